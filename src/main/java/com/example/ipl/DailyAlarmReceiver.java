@@ -1,0 +1,128 @@
+package com.example.ipl;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+
+import app.ixnevo.cricketmania.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Posts the twice-daily notification and re-arms itself about twelve hours ahead, saving the next
+ * time for the boot receiver.
+ */
+public class DailyAlarmReceiver extends BroadcastReceiver {
+    final int NOTIFICATION_ID = 1;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.e("TAG", "onCreate:...... " );
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(Objects.requireNonNull(context)).edit();
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent mainIntent = new Intent(context, IplActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // Request code 0 and flags 0 mean a later identical intent reuses this same PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, mainIntent, 0);
+        Intent intent2 = new Intent(context, ButtonReceiver.class);
+        // ButtonReceiver reads this id to cancel the notification it was fired from.
+        intent2.putExtra("notificationId", NOTIFICATION_ID);
+        PendingIntent buttonIntent = PendingIntent.getBroadcast(context, 0, intent2, 0);
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String NOTIFICATION_CHANNEL_ID = "default";
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Daily Notification", NotificationManager.IMPORTANCE_DEFAULT);
+            notificationChannel.setDescription("Daily Notification");
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+        }
+        Calendar cc = Calendar.getInstance();
+        SimpleDateFormat simpleDateformat = new SimpleDateFormat("a");
+        Log.e("TAG", "onCreate:format " + simpleDateformat.format(cc.getTime()));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
+        // "a" formats the AM/PM marker in the default locale, so the morning text shows only where
+        // that marker reads "am".
+        if (simpleDateformat.format(cc.getTime()).equalsIgnoreCase("am")) {
+            builder.setAutoCancel(true)
+                    .setDefaults(Notification.DEFAULT_ALL)
+                    .setWhen(System.currentTimeMillis())
+                    .setSmallIcon(R.drawable.ic_icon_main)
+                    .addAction(new NotificationCompat.Action(R.drawable.ic_icon_main,
+                            "Watch Now", buttonIntent))
+                    .setContentTitle(
+                            "Live Score")
+                    .setContentText(
+                            "Has your favourite team won ? See scoreboard now")
+                    .setContentIntent(pendingIntent);
+        } else {
+            builder.setAutoCancel(true)
+                    .setDefaults(Notification.DEFAULT_ALL)
+                    .setWhen(System.currentTimeMillis())
+                    .setSmallIcon(R.drawable.ic_icon_main)
+                    .addAction(new NotificationCompat.Action(R.drawable.ic_icon_main,
+                            "Watch Now", buttonIntent))
+                    .setContentTitle(
+                            "Watch Now")
+                    .setContentText(
+                            "Time for biggest Rivalry,watch now and Enjoy India ka tyohar")
+                    .setContentIntent(pendingIntent);
+        }
+        if (notificationManager != null) {
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
+            Calendar cal = Calendar.getInstance();
+            // Example: fired at 08:17, this gives 20:00 the same day; minutes and seconds are
+            // zeroed after adding, so only the hour carries over.
+            cal.add(Calendar.HOUR, 12);
+            cal.set(Calendar.MINUTE, 0);
+            cal.set(Calendar.SECOND, 00);
+            Intent myIntent = new Intent(context, DailyAlarmReceiver.class);
+            // Same class and request code as the boot receiver, so both replace one shared alarm
+            // rather than stacking two.
+            PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context, 0, myIntent, 0);
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            if (alarmManager != null) {
+                // On API 23+ the exact alarm below replaces this repeating one for the same
+                // PendingIntent, so the chain relies on each firing scheduling the next.
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(),
+                        AlarmManager.INTERVAL_DAY, pendingIntent1);
+                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent1);
+                }
+            }
+            SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd  hh:mm:ss a 'GMT'Z yyyy");
+            Log.e("TAG", "onCreate: " + sdf.format(cal.getTime()));
+            // Stored only when a notification was posted; a null NotificationManager leaves the
+            // previous value.
+            editor.putLong("nextNotifyTime", cal.getTimeInMillis());
+            editor.apply();
+        }
+    }
+    /**
+     * Inner non-static receiver: it keeps an outer-instance reference and has no no-argument
+     * constructor of its own.
+     */
+    public class ButtonReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Defaults to 0 when the extra is absent, which differs from NOTIFICATION_ID of 1.
+            int notificationId = intent.getIntExtra("notificationId", 0);
+
+            context.startActivity(new Intent(context, IplActivity.class));
+            NotificationManager manger = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            manger.cancel(notificationId);
+        }
+    }
+}

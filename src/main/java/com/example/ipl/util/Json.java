@@ -1,0 +1,4 @@
+package com.example.ipl.util;
+
+public class Json {
+}
