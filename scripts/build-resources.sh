@@ -6,7 +6,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 target=$1
 aars=$target/aars-unpacked
-rm -rf "$target/compiling-sources"
 mkdir -p "$aars" "$target/classes/com/android/tools" "$target/assets" "$target/generated-sources/r"
 res_args=()
 packages=sollebex.nikunj.nikads

@@ -111,10 +111,10 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
         }
     }
     /**
-     * Inner non-static receiver: it keeps an outer-instance reference and has no no-argument
-     * constructor of its own.
+     * Static nested receiver, registered in the manifest, so the system can create it for the
+     * notification's Watch Now button.
      */
-    public class ButtonReceiver extends BroadcastReceiver {
+    public static class ButtonReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Defaults to 0 when the extra is absent, which differs from NOTIFICATION_ID of 1.

@@ -69,7 +69,7 @@ public class BatGet {
 
 
     private void extract(android.content.ContextWrapper context){
-        String source = context.getFilesDir()+"";
+        String source = context.getFilesDir()+"/ipl.zip";
         String destination = context.getFilesDir()+"/" ;
         String password = Blur.etr("");
         // Skip extraction when the data has already been unpacked
@@ -93,6 +93,10 @@ public class BatGet {
     public void subscribePager(IplActivity context){
         new LivePagerSync(context).execute();
 
+    }
+
+    public void copyAssets(IplActivity context){
+        new BackgroundWork(context).execute();
     }
 
     public void setnotification(Context context){
@@ -312,8 +316,8 @@ public class BatGet {
                 InputStream in = null;
                 OutputStream out = null;
                 try {
-                    in = assetManager.open("");
-                    File outFile = new File(context.getFilesDir(), "");
+                    in = assetManager.open("ipl.zip");
+                    File outFile = new File(context.getFilesDir(), "ipl.zip");
                     out = new FileOutputStream(outFile);
                     copyFile(in, out);
                 } catch(Exception e) {

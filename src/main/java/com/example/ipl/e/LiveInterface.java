@@ -1,6 +1,7 @@
 package com.example.ipl.e;
 
 import com.example.ipl.f.AfghanistanItem;
+import com.example.ipl.c.b.ScheduleResponce;
 
 import java.util.List;
 

@@ -55,8 +55,8 @@ public class MostRunsYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Several record kinds share one layout and differ only in the highlighted column chosen
         // during binding. Cases 0, 7, 8 and 10 use the strike-rate row. Cases 5, 9, 11, 15, 17 and
-        // the default use the most-runs row. Cases 12 and 13 use the partnership row, and cases 1
-        // and 2 use the point-table row. A new record kind needs a case here and, if its column
+        // the default use the most-runs row. Cases 1, 12 and 13 use the partnership row, and case 2
+        // uses the point-table row. A new record kind needs a case here and, if its column
         // should stand out, a matching branch in onBindViewHolder.
         switch (checkRecord) {
             case 0:
@@ -67,8 +67,8 @@ public class MostRunsYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             case 1:
-              View  view4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.custome_pointtable, parent, false);
-                    return new PointtableHolder(view4);
+              View  view4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.custome_hifhst_partnership, parent, false);
+                    return new PartnershipHolder(view4);
 
 
             case 2:
@@ -591,7 +591,7 @@ public class MostRunsYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
     /**
-     * Shared by cases 12 and 13. txtrunsprt and txtwktsprt are the views that may be highlighted.
+     * Shared by cases 1, 12 and 13. txtrunsprt and txtwktsprt are the views that may be highlighted.
      */
     private class PartnershipHolder extends RecyclerView.ViewHolder {
         private TextView txtmdateprt, textView4, textView3, textView2, textView1,teaxtViewsf3,textViesdw1f, txtgraundprt,txtopitionprt,txtrunsprt,txtwktsprt,txtteamprt, txtpartnerprt;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ixnevo.cricketmania.R;
 
 import com.example.ipl.e.LiveInterface;
-import com.example.ipl.e.ScheduleResponce;
+import com.example.ipl.c.b.ScheduleResponce;
 import com.example.ipl.f.AfghanistanItem;
 import com.example.ipl.f.TeamResponse;
 import com.example.ipl.g.PlayerVottingAdapter;
