@@ -127,6 +127,11 @@ public class Phone {
 
     /** Starts the server and the launcher activity, as a device would at a tap on the app's icon. */
     public Phone start() {
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Starts the server and the given screen first, as a notice or a test would. */
+    public Phone start(Intent first) {
         startServer();
         // Retrofit delivers its callbacks on the main thread only when it sees a device.
         String vm = System.getProperty("java.vm.name");
@@ -141,7 +146,7 @@ public class Phone {
         Robolectric.setupContentProvider(PicassoProvider.class);
         // Background tasks run to their end when started; their results still come on the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+        open(first, null, -1);
         settle();
         return this;
     }
@@ -290,6 +295,25 @@ public class Phone {
     public void settle() {
         for (int i = 0; i < 6; i++) step(10);
         follow();
+        if (top() != null && loadPages(top().getWindow().getDecorView())) settle();
+    }
+
+    private final java.util.Map<WebView, Object> loaded = new java.util.WeakHashMap<>();
+
+    /** The device's web engine: a web view that was given a page reports it loaded. */
+    private boolean loadPages(View view) {
+        boolean any = false;
+        if (view instanceof WebView) {
+            ShadowWebView shadow = shadowOf((WebView) view);
+            Object page = shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL() : shadow.getLastLoadedUrl();
+            if (page != null && loaded.put((WebView) view, page) != page) {
+                shadow.performSuccessfulPageLoadClientCallbacks();
+                any = true;
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) any |= loadPages(((ViewGroup) view).getChildAt(i));
+        }
+        return any;
     }
 
     private void follow() {
@@ -438,6 +462,9 @@ public class Phone {
             }
             out.append('\n');
             return;
+        }
+        if (view.hasOnClickListeners() && view.getId() != View.NO_ID && !name(view).isEmpty()) {
+            out.append(indent).append('[').append(name(view).replace(": ", "")).append("]\n");
         }
         if (!(view instanceof ViewGroup)) return;
         ViewGroup group = (ViewGroup) view;

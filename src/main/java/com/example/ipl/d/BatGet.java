@@ -158,7 +158,7 @@ public class BatGet {
                      Log.e("date1",date+" : "+date.getTime());
                      if(date2.before(date)){
                          Log.e("yes","scheduled");
-                         scheduleNotification(livePagerModel.getId(),livePagerModel.getMatchDesc(),mContext.getApplicationContext(),date.getTime(),date.hashCode());
+                         scheduleNotification(livePagerModel.getId(),livePagerModel.getMatchDesc(),livePagerModel.getStarttime(),mContext.getApplicationContext(),date.getTime(),date.hashCode());
                      } else {
                          if(livePagerModels.size()>1){
                              LivePagerModel livePagerModel2 = livePagerModels.get(1);
@@ -167,7 +167,7 @@ public class BatGet {
                              Calendar c1 = Calendar.getInstance();
                              c1.setTime(date3);
                              Date date4 = new Date(c1.getTimeInMillis()-1000*60*10);
-                             scheduleNotification(livePagerModel2.getId(),livePagerModel2.getMatchDesc(),mContext.getApplicationContext(),date4.getTime(),date4.hashCode());
+                             scheduleNotification(livePagerModel2.getId(),livePagerModel2.getMatchDesc(),livePagerModel2.getStarttime(),mContext.getApplicationContext(),date4.getTime(),date4.hashCode());
                          }
                          Log.e("","not scheduled");
                      }
@@ -180,7 +180,7 @@ public class BatGet {
 
          }
 
-         public void scheduleNotification(String id,String name,Context context,long mTime,int hashCode){
+         public void scheduleNotification(String id,String name,String date,Context context,long mTime,int hashCode){
              NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                      .setContentTitle(name)
                      .setContentText("Match will be started soon")
@@ -189,7 +189,8 @@ public class BatGet {
                      .setSmallIcon(R.drawable.game);
              builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
              Intent mIntent = new Intent(context,ScoreActivity.class);
-             mIntent.putExtra("",id);
+             mIntent.putExtra("id",id);
+             mIntent.putExtra("date",date);
              PendingIntent pendingIntent = PendingIntent.getActivity(context,hashCode,mIntent,PendingIntent.FLAG_UPDATE_CURRENT);
              builder.setContentIntent(pendingIntent);
              Notification notification = builder.build();
