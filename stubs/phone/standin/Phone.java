@@ -143,6 +143,8 @@ public class Phone {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // The device's clock shows the time of day, as the app's own Date and Calendar do.
+        SystemClock.setCurrentTimeMillis(new java.util.Date().getTime());
         Robolectric.setupContentProvider(PicassoProvider.class);
         // Background tasks run to their end when started; their results still come on the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -191,7 +193,7 @@ public class Phone {
         switch (w[0]) {
             case "click": click(find(w[1])); break;
             case "item": item(find(w[1]), Integer.parseInt(w[2])); break;
-            case "tab": ((TabLayout) find(w[1])).getTabAt(Integer.parseInt(w[2])).select(); break;
+            case "tab": ((TabLayout) find(w[1])).getTabAt(Integer.parseInt(w[2])).select(); pass(600); break;
             case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
             case "wait": pass(Long.parseLong(w[1])); break;
@@ -199,13 +201,13 @@ public class Phone {
             case "shot": return shot(new File(w[1]));
             case "net": net(!"off".equals(w[1])); break;
             case "alarms": return alarms();
-            case "fire": fire(); break;
+            case "fire": fire(w.length > 1 ? w[1] : null); break;
             case "boot": boot(); break;
             case "notifications": return notifications();
             case "tap": tap(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null); break;
             case "help":
                 return "click ID | item ID N | tab ID N | type ID TEXT | back | wait MS | screen | shot FILE.png"
-                        + " | net off|on | alarms | fire | boot | notifications | tap N [BUTTON]";
+                        + " | net off|on | alarms | fire [TARGET] | boot | notifications | tap N [BUTTON]";
             default: return "unknown command: " + w[0];
         }
         settle();
@@ -225,7 +227,7 @@ public class Phone {
     }
 
     private static void click(View view) {
-        if (!view.performClick()) {
+        if (!view.performClick() && !(view instanceof android.widget.Checkable)) {
             View inner = clickable(view);
             if (inner == null) throw new IllegalArgumentException("nothing to click there");
             inner.performClick();
@@ -258,7 +260,10 @@ public class Phone {
         settle();
         RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
         if (holder == null) throw new IllegalArgumentException("no row " + n);
-        click(holder.itemView);
+        View inner = null;
+        for (int i = 0; inner == null && holder.itemView instanceof ViewGroup && i < ((ViewGroup) holder.itemView).getChildCount(); i++)
+            inner = clickable(((ViewGroup) holder.itemView).getChildAt(i));
+        click(inner != null ? inner : holder.itemView);
     }
 
     private void back() {
@@ -289,6 +294,15 @@ public class Phone {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        if (top() != null) frame(top().getWindow().getDecorView());
+    }
+
+    /** A device's frame: views move on with their scrolling (a pager sliding to its tab) as they draw. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** What happens at once after a command: the looper runs and the phone follows the activities. */
@@ -470,9 +484,10 @@ public class Phone {
         ViewGroup group = (ViewGroup) view;
         boolean list = view instanceof RecyclerView || view instanceof AdapterView;
         if (list) out.append(indent).append(name(view)).append("list:\n");
+        if (view instanceof ViewPager) view.computeScroll();
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (view instanceof ViewPager && child.getLeft() - view.getScrollX() != 0) continue;
+            if (view instanceof ViewPager && child.getLeft() - view.getScrollX() != view.getPaddingLeft()) continue;
             if (list) {
                 int position = view instanceof RecyclerView
                         ? ((RecyclerView) view).getChildAdapterPosition(child)
@@ -549,19 +564,29 @@ public class Phone {
         return out.length() == 0 ? "no alarms" : out.toString().trim();
     }
 
-    /** Moves the clock to the next alarm and delivers it. */
-    public void fire() {
-        ShadowAlarmManager.ScheduledAlarm next = alarmManager().peekNextScheduledAlarm();
+    /**
+     * Moves the clock to the next alarm (the next one to the given target class, if named) and delivers it.
+     * The app's Date and Calendar keep the real time, so its receivers act as if the alarm came now.
+     */
+    public void fire(String target) {
+        ShadowAlarmManager.ScheduledAlarm next = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarmManager().getScheduledAlarms()) {
-            if (alarm.triggerAtTime < next.triggerAtTime) next = alarm;
+            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (target != null && (intent == null || intent.getComponent() == null
+                    || !intent.getComponent().getClassName().endsWith("." + target))) continue;
+            if (next == null || alarm.triggerAtTime < next.triggerAtTime) next = alarm;
         }
+        if (next == null) throw new IllegalArgumentException("no alarm" + (target == null ? "" : " to " + target));
         long wait = next.triggerAtTime - System.currentTimeMillis();
         if (wait > 0) ShadowSystemClock.advanceBy(wait, TimeUnit.MILLISECONDS);
         alarmManager().fireAlarm(next);
     }
 
-    /** Sends BOOT_COMPLETED to the receivers of the manifest that are enabled now. */
+    /** Restarts the device: the alarms are gone, then BOOT_COMPLETED goes to the receivers of the manifest enabled now. */
     public void boot() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarmManager().getScheduledAlarms()) {
+            ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
+        }
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
         PackageManager pm = app.getPackageManager();
         for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(boot)) {
@@ -605,9 +630,12 @@ public class Phone {
             if (button == null) {
                 notification.contentIntent.send();
             } else {
-                for (Notification.Action action : notification.actions) {
-                    if (button.contentEquals(action.title)) action.actionIntent.send();
+                Notification.Action pressed = null;
+                for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                    if (button.contentEquals(action.title)) pressed = action;
                 }
+                if (pressed == null) throw new IllegalArgumentException("no button '" + button + "' on notice " + n);
+                pressed.actionIntent.send();
             }
         } catch (android.app.PendingIntent.CanceledException e) {
             throw new IllegalStateException(e);

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Reports a mostly horizontal fling as a left or right swipe; onTouch returns false so the view
- * still scrolls and clicks as usual.
+ * Reports a mostly horizontal fling as a left or right swipe; onTouch returns true only for the up
+ * event that ends a swipe, so the view still scrolls and clicks as usual and a swipe is no tap.
  */
 public class OnSwipeTouchListener implements View.OnTouchListener {
 
@@ -40,8 +40,7 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        gestureDetector.onTouchEvent(event);
-        return false;
+        return gestureDetector.onTouchEvent(event) && event.getActionMasked() == MotionEvent.ACTION_UP;
     }
 
     public void onSwipeRight() {

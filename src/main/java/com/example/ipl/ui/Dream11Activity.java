@@ -53,6 +53,7 @@ public class Dream11Activity extends AppCompatActivity {
         getSupportActionBar().setElevation(0);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initView();
+        new SquadDetails().execute();
         mWebView = (AdvancedWebView) findViewById(R.id.webview);
         mWebView.setListener(this, new AdvancedWebView.Listener() {
             @Override

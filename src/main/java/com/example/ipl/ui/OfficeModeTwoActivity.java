@@ -115,9 +115,9 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
                     Date date12 = simpleDateFormat2.parse(modelPrediction.getTime());
                     // Only the time of day is compared here: the current clock time, formatted and
                     // reparsed as HH:mm in the default zone, against the match's HH:mm. If the
-                    // clock time is earlier, the previous match in the list is shown instead, or
-                    // the first match when i is 0.
-                    if (simpleDateFormat2.parse(simpleDateFormat2.format(Calendar.getInstance().getTime())).before(date12)) {
+                    // clock time has reached it, this match is a later day's and the previous one
+                    // in the list, started today, is shown instead, or the first match when i is 0.
+                    if (!simpleDateFormat2.parse(simpleDateFormat2.format(Calendar.getInstance().getTime())).before(date12)) {
                         if (i != 0) {
                             id = match.get(i - 1).getId();
                         } else {
@@ -126,7 +126,7 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
                         break;
 
                     } else {
-                        // The clock time has already reached this match's HH:mm, so this match is
+                        // The clock time is still before this match's HH:mm, so this match is
                         // shown.
                         id = modelPrediction.getId();
                         break;

@@ -4,6 +4,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -67,7 +68,7 @@ public class ScheduleActivity extends AppCompatActivity implements TabLayout.OnT
         // Fills the list with all matches at start, since adding tabs does not go through
         // onTabSelected for this listener before it is attached.
         setupList(0);
-        recyler.setOnTouchListener(new OnSwipeTouchListener(this) {
+        OnSwipeTouchListener swipe = new OnSwipeTouchListener(this) {
             public void onSwipeLeft() {
                 super.onSwipeLeft();
                 // Swiping left moves to the next tab only while one exists, so the last tab stays
@@ -83,6 +84,13 @@ public class ScheduleActivity extends AppCompatActivity implements TabLayout.OnT
                 if ((tabs.getSelectedTabPosition() - 1) >= 0)
                     tabs.getTabAt((tabs.getSelectedTabPosition() - 1)).select();
                 Log.e("swipe", "onSwipeRight: ");
+            }
+        };
+        // The rows take the touches, so the list hands each one to the swipe detector first.
+        recyler.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                return swipe.onTouch(rv, e);
             }
         });
     }

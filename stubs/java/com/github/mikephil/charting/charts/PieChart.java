@@ -38,6 +38,10 @@ public class PieChart extends View {
         invalidate();
     }
 
+    public PieData getData() {
+        return data;
+    }
+
     public void setDescription(Description description) {
         this.description = description;
     }

@@ -1,0 +1,179 @@
+package com.example.ipl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.ipl.ui.NewsActivity;
+import com.example.ipl.ui.NewsDetailsActivity;
+import com.example.ipl.ui.PointTableActivity;
+import com.example.ipl.ui.ScoreActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import standin.Phone;
+import standin.WebServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class WebJobsTest {
+    private static final long DAY = 24 * 3600_000L;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private Phone phone;
+
+    /** Writes the unpacked data's marker and a schedule: match 20001 played yesterday, 20002 due tomorrow. */
+    @Before
+    public void schedule() throws IOException {
+        File ipl = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ipl");
+        new File(ipl, "2018").mkdirs();
+        new File(ipl, "schedule").mkdirs();
+        Files.write(new File(ipl, "2018/2018_points_table.json").toPath(), "{}".getBytes());
+        long now = System.currentTimeMillis();
+        String json = "{\"Match\":[" + match("20001", "Mumbai vs Chennai, 1st Match", now - DAY) + ","
+                + match("20002", "Hyderabad vs Punjab, 2nd Match", now + DAY) + "]}";
+        Files.write(new File(ipl, "schedule/schedule.json").toPath(), json.getBytes());
+    }
+
+    static String match(String id, String description, long start) {
+        SimpleDateFormat format = new SimpleDateFormat("EEE dd|MMM yyyy|HH:mm");
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        String[] d = format.format(new Date(start)).split("\\|");
+        return String.format("{\"id\":\"%s\",\"description\":\"%s\",\"vanue\":\"Wankhede Stadium, Mumbai\","
+                + "\"date\":\"%s\",\"monthYear\":\"%s\",\"time\":\"%s\"}", id, description, d[0], d[1], d[2]);
+    }
+
+    @After
+    public void restore() throws IOException {
+        if (phone != null) phone.net(true);
+        WebServer.start(new File("stubs/server"));
+    }
+
+    private Phone home() {
+        phone = new Phone().start(new Intent(RuntimeEnvironment.getApplication(), IplActivity.class));
+        phone.command("wait 3000");
+        return phone;
+    }
+
+    /** Gives the server a data folder holding match 20001 with the given status, and no points table. */
+    private void serve(String status) throws IOException {
+        File data = tmp.getRoot();
+        Files.write(new File(data, "matches.json").toPath(), ("{\"20001\": {\"header\": \"Mumbai vs Chennai\", \"status\": \""
+                + status + "\", \"teams\": [{\"team\": \"MI\", \"score\": \"184/5\", \"overs\": \"20\"}]}}").getBytes());
+        WebServer.start(data);
+    }
+
+    @Test
+    public void homeListsNewsAndMoreNewsOpensAnArticle() {
+        String screen = home().screen();
+        assertTrue(screen, screen.contains("tv_news: Mumbai open the season with a win over Chennai"));
+        phone.command("click more_news");
+        assertEquals(NewsActivity.class, phone.top().getClass());
+        assertTrue(phone.screen().contains("tv_news: Hyderabad and Rajasthan meet in the 12th match"));
+        phone.command("item recyler_news 1");
+        assertEquals(NewsDetailsActivity.class, phone.top().getClass());
+        phone.command("wait 1000");
+        String article = phone.screen();
+        assertTrue(article, article.contains("tv_title: Punjab chase down 171 in Hyderabad"));
+        assertTrue(article.contains("tv_description: Harpreet Gill and Glenn Maxton added 88"));
+        assertNotNull(((ImageView) phone.find("iv_news")).getDrawable());
+    }
+
+    @Test
+    public void homeWithoutInternetShowsTheNoInternetView() {
+        phone = new Phone().start();
+        phone.command("wait 4000");
+        phone.command("net off");
+        phone.command("click start");
+        phone.command("click ivPlayer");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("No internet connection"));
+        assertFalse(screen.contains("tv_news:") || screen.contains("More News"));
+    }
+
+    private static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 180, 10, 0));
+        for (int y = 20; y <= 600; y += 20) view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 180, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 620, MotionEvent.ACTION_UP, 180, 600, 0));
+    }
+
+    @Test
+    public void playedMatchShowsItsPagesAndPullReloads() throws IOException {
+        home().command("click onScorecardclick");
+        serve("Mumbai won by 20 runs");
+        phone.command("item recyler 0");
+        assertEquals(ScoreActivity.class, phone.top().getClass());
+        String overview = phone.screen();
+        assertTrue(overview, overview.contains("[Overview]") && overview.contains("Mumbai won by 20 runs MI Inn 184/5 20 Ovs"));
+        serve("Mumbai won by 21 runs");
+        pull(phone.find("swipeToRefresh"));
+        phone.command("wait 1000");
+        assertTrue(phone.screen().contains("Mumbai won by 21 runs MI Inn"));
+        phone.command("tab tabs 1");
+        String scorecard = phone.screen();
+        assertTrue(scorecard, scorecard.contains("[Scorecard]") && scorecard.contains("MI Innings"));
+    }
+
+    @Test
+    public void matchNotStartedShowsTheNoMatchViewWithoutTabs() {
+        home().command("click pager_top");
+        assertEquals(ScoreActivity.class, phone.top().getClass());
+        assertEquals("20002", phone.top().getIntent().getStringExtra("id"));
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("The match has not started yet."));
+        assertFalse(screen.contains("tabs:") || screen.contains("web page:"));
+    }
+
+    @Test
+    public void pointsTableListsTheTeams() {
+        home().command("click onPointclick");
+        assertEquals(PointTableActivity.class, phone.top().getClass());
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("0: table_team_name: Mumbai | table_matches: 3 | table_win: 3 | table_lost: 0"
+                + " | table_tie: 0 | table_nr: 0 | table_pts: 6 | table_nrr: +0.912"));
+        assertTrue(screen.contains("7: table_team_name: Bangalore"));
+    }
+
+    @Test
+    public void emptyPointsTableIsNotYetDeclaredAndGoesBack() throws IOException {
+        home();
+        serve("-");
+        phone.command("click onPointclick");
+        assertTrue(phone.screen().contains("-- toast: Point-Table is not yet declared."));
+        assertEquals(IplActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void predictionWithoutInternetAsksForItAndOpensNothing() {
+        home().command("net off");
+        phone.command("click onPredictionclick");
+        assertTrue(phone.screen().contains("-- toast: Turn On Your Internet Connection"));
+        assertEquals(IplActivity.class, phone.top().getClass());
+    }
+}
