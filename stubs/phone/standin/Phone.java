@@ -321,7 +321,12 @@ public class Phone {
             ShadowWebView shadow = shadowOf((WebView) view);
             Object page = shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL() : shadow.getLastLoadedUrl();
             if (page != null && loaded.put((WebView) view, page) != page) {
-                shadow.performSuccessfulPageLoadClientCallbacks();
+                // the shadow's performSuccessfulPageLoadClientCallbacks covers only later loads
+                android.webkit.WebViewClient client = shadow.getWebViewClient();
+                if (client != null) {
+                    client.onPageStarted((WebView) view, shadow.getLastLoadedUrl(), null);
+                    client.onPageFinished((WebView) view, shadow.getLastLoadedUrl());
+                }
                 any = true;
             }
         } else if (view instanceof ViewGroup) {
@@ -484,7 +489,6 @@ public class Phone {
         ViewGroup group = (ViewGroup) view;
         boolean list = view instanceof RecyclerView || view instanceof AdapterView;
         if (list) out.append(indent).append(name(view)).append("list:\n");
-        if (view instanceof ViewPager) view.computeScroll();
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (view instanceof ViewPager && child.getLeft() - view.getScrollX() != view.getPaddingLeft()) continue;

@@ -42,12 +42,14 @@ public class RecordsTest {
     }
 
     @Test
-    public void seasonListsHundredPartnershipsAndShowsThemInPartnershipRows() {
-        Phone phone = records();
-        phone.command("tab tabs 2");
-        String season = phone.screen();
-        assertTrue(season.contains("[2019]") && season.contains("Hundred Partnerships"));
-        phone.command("click lay_100_partner");
+    public void seasonHundredPartnershipsShowInPartnershipRows() {
+        // Season tabs hide this row; the details screen takes it as the row's intent gives it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordDetailsActivity.class);
+        intent.putExtra("tab", 2);
+        intent.putExtra("record", 1);
+        Phone phone = new Phone().start(new Intent(RuntimeEnvironment.getApplication(), IplActivity.class));
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        phone.settle();
         assertEquals(RecordDetailsActivity.class, phone.top().getClass());
         String partnerships = phone.screen();
         assertTrue(partnerships.contains("\"Hundred Partnerships in 2019\"") && partnerships.contains("Partners"));

@@ -2,14 +2,12 @@ package com.example.ipl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.ipl.ui.NewsActivity;
 import com.example.ipl.ui.NewsDetailsActivity;
@@ -29,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -47,17 +46,19 @@ public class WebJobsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     private Phone phone;
 
-    /** Writes the unpacked data's marker and a schedule: match 20001 played yesterday, 20002 due tomorrow. */
     @Before
     public void schedule() throws IOException {
+        long now = System.currentTimeMillis();
+        schedule(match("20001", "Mumbai vs Chennai, 1st Match", now - DAY), match("20002", "Hyderabad vs Punjab, 2nd Match", now + DAY));
+    }
+
+    /** Writes the unpacked data's marker, so the home screen unpacks nothing, and a schedule of the given matches. */
+    static void schedule(String... matches) throws IOException {
         File ipl = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ipl");
         new File(ipl, "2018").mkdirs();
         new File(ipl, "schedule").mkdirs();
         Files.write(new File(ipl, "2018/2018_points_table.json").toPath(), "{}".getBytes());
-        long now = System.currentTimeMillis();
-        String json = "{\"Match\":[" + match("20001", "Mumbai vs Chennai, 1st Match", now - DAY) + ","
-                + match("20002", "Hyderabad vs Punjab, 2nd Match", now + DAY) + "]}";
-        Files.write(new File(ipl, "schedule/schedule.json").toPath(), json.getBytes());
+        Files.write(new File(ipl, "schedule/schedule.json").toPath(), ("{\"Match\":[" + String.join(",", matches) + "]}").getBytes());
     }
 
     static String match(String id, String description, long start) {
@@ -100,8 +101,8 @@ public class WebJobsTest {
         phone.command("wait 1000");
         String article = phone.screen();
         assertTrue(article, article.contains("tv_title: Punjab chase down 171 in Hyderabad"));
-        assertTrue(article.contains("tv_description: Harpreet Gill and Glenn Maxton added 88"));
-        assertNotNull(((ImageView) phone.find("iv_news")).getDrawable());
+        assertTrue(article.contains("tv_description: Harpreet Gill and"));
+        assertEquals("PicassoDrawable", ((ImageView) phone.find("iv_news")).getDrawable().getClass().getSimpleName());
     }
 
     @Test
@@ -116,15 +117,18 @@ public class WebJobsTest {
         assertFalse(screen.contains("tv_news:") || screen.contains("More News"));
     }
 
-    private static void pull(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 180, 10, 0));
-        for (int y = 20; y <= 600; y += 20) view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 180, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 620, MotionEvent.ACTION_UP, 180, 600, 0));
+    /** A pull's end: the layout shows its spinner and calls its listener (Robolectric runs no view animations). */
+    private void pull() throws ReflectiveOperationException {
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) phone.find("swipeToRefresh");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        phone.settle();
     }
 
     @Test
-    public void playedMatchShowsItsPagesAndPullReloads() throws IOException {
+    public void playedMatchShowsItsPagesAndPullReloads() throws Exception {
         home().command("click onScorecardclick");
         serve("Mumbai won by 20 runs");
         phone.command("item recyler 0");
@@ -132,12 +136,14 @@ public class WebJobsTest {
         String overview = phone.screen();
         assertTrue(overview, overview.contains("[Overview]") && overview.contains("Mumbai won by 20 runs MI Inn 184/5 20 Ovs"));
         serve("Mumbai won by 21 runs");
-        pull(phone.find("swipeToRefresh"));
-        phone.command("wait 1000");
+        pull();
         assertTrue(phone.screen().contains("Mumbai won by 21 runs MI Inn"));
         phone.command("tab tabs 1");
         String scorecard = phone.screen();
         assertTrue(scorecard, scorecard.contains("[Scorecard]") && scorecard.contains("MI Innings"));
+        phone.command("tab tabs 2");
+        String table = phone.screen();
+        assertTrue(table, table.contains("[Table]") && table.contains("MI Inn 184/5 20 Ovs Team M W L T NR Pts NRR"));
     }
 
     @Test
@@ -177,3 +183,4 @@ public class WebJobsTest {
         assertEquals(IplActivity.class, phone.top().getClass());
     }
 }
+

@@ -113,6 +113,8 @@ public class RecordsFragment extends Fragment implements View.OnClickListener {
             lay100.setVisibility(View.VISIBLE);
         } else {
             // Single seasons show match results and a point table instead of the all-time summaries
+            lay100partner.setVisibility(View.GONE);
+            lay100.setVisibility(View.GONE);
             ivseriesresult.setImageResource(R.drawable.ic_match_result);
             tvseriesresult.setText("Match Results");
             ivresultsummary.setImageResource(R.drawable.ic_point_table);
