@@ -5,11 +5,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 
+import com.example.ipl.ads.Aaniappads;
 import com.example.ipl.e.NetworkAvailable;
 
 /**
  * Checks the device's active network on a background task and reports the result on the main
- * thread. Callers pass no Context, so the running application's is used.
+ * thread. Callers pass no Context, so the application's, kept by Aaniappads, is used.
  */
 public class Isonline extends AsyncTask<Void, Void, Boolean> {
 
@@ -21,15 +22,9 @@ public class Isonline extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... voids) {
-        try {
-            Context context = (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = manager.getActiveNetworkInfo();
-            return info != null && info.isConnected();
-        } catch (Exception e) {
-            return false;
-        }
+        ConnectivityManager manager = (ConnectivityManager) Aaniappads.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     @Override
