@@ -34,7 +34,6 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -158,7 +157,7 @@ public class Phone {
         stack.clear();
     }
 
-    public static void startServer() {
+    private static void startServer() {
         serve();
         if (System.getProperty("standin.routed") == null) {
             System.setProperty("standin.routed", "on");
@@ -441,11 +440,8 @@ public class Phone {
             out.append("-- dialog\n");
             texts(dialog.getWindow().getDecorView(), "", out);
         }
-        for (int i = toastsSeen; i < shadowOf(app).getShownToasts().size(); i++) {
-            Toast toast = shadowOf(app).getShownToasts().get(i);
-            out.append("-- toast: ").append(shadowOf(toast).getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast()).append('\n');
-        }
-        toastsSeen = shadowOf(app).getShownToasts().size();
+        if (ShadowToast.shownToastCount() > toastsSeen) out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        toastsSeen = ShadowToast.shownToastCount();
         for (String intent : outside) out.append("-- asked to open: ").append(intent).append('\n');
         outside.clear();
         return out.toString().trim();
@@ -545,10 +541,13 @@ public class Phone {
         shadowOf(manager).setActiveNetworkInfo(on
                 ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
                 : null);
-        if (on) System.clearProperty(OFFLINE);
-        else System.setProperty(OFFLINE, "on");
-        if (on) serve();
-        else server.stop();
+        if (on) {
+            System.clearProperty(OFFLINE);
+            serve();
+        } else {
+            System.setProperty(OFFLINE, "on");
+            server.stop();
+        }
     }
 
     // ----- alarms, boot and notifications

@@ -32,7 +32,8 @@ import org.jsoup.nodes.Element;
  * files of the data folder (system property server.data, default stubs/server), read on each request.
  */
 public class WebServer {
-    public static final String BASE = "http://127.0.0.1:8931";
+    private static final int PORT = 8931;
+    public static final String BASE = "http://127.0.0.1:" + PORT;
     private static final String[] POINTS = {"M", "W", "L", "T", "NR", "Pts", "NRR"};
     private static WebServer running;
     private final HttpServer server;
@@ -62,7 +63,7 @@ public class WebServer {
     }
 
     private WebServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8931), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::handle);
         server.start();
     }
