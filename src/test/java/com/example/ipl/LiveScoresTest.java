@@ -76,6 +76,8 @@ public class LiveScoresTest {
         assertTrue(screen.contains("live_status: Rajasthan need 46 runs") && screen.contains("tv_team_1: SRH")
                 && screen.contains("tv_score_1: 176/5") && screen.contains("tv_score_2: 131/3") && screen.contains("tv_over_2: 15"));
         assertTrue(screen.contains("bottom_2: 52(31)"));
+        // the header and status lines keep their height on the 360x640 screen
+        assertTrue(phone.find("tv_header").getHeight() > 10 && phone.find("live_status").getHeight() > 10);
         // the card fills its batting and bowling rows but keeps them folded
         assertEquals("Manav Rathore", ((TextView) phone.find("bat_6")).getText().toString());
         assertEquals("1", ((TextView) phone.find("ball_10")).getText().toString());
