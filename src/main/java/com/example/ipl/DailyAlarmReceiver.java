@@ -19,6 +19,7 @@ import app.ixnevo.cricketmania.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -50,11 +51,10 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
             }
         }
         Calendar cc = Calendar.getInstance();
-        SimpleDateFormat simpleDateformat = new SimpleDateFormat("a");
+        SimpleDateFormat simpleDateformat = new SimpleDateFormat("a", Locale.ENGLISH);
         Log.e("TAG", "onCreate:format " + simpleDateformat.format(cc.getTime()));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
-        // "a" formats the AM/PM marker in the default locale, so the morning text shows only where
-        // that marker reads "am".
+        // "a" formats the English AM/PM marker, so the morning text shows before noon.
         if (simpleDateformat.format(cc.getTime()).equalsIgnoreCase("am")) {
             builder.setAutoCancel(true)
                     .setDefaults(Notification.DEFAULT_ALL)
@@ -120,7 +120,7 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
             // Defaults to 0 when the extra is absent, which differs from NOTIFICATION_ID of 1.
             int notificationId = intent.getIntExtra("notificationId", 0);
 
-            context.startActivity(new Intent(context, IplActivity.class));
+            context.startActivity(new Intent(context, IplActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             NotificationManager manger = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manger.cancel(notificationId);
         }

@@ -26,22 +26,19 @@ public class DeviceBootReceiver extends BroadcastReceiver {
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(Objects.requireNonNull(context));
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // Targets 08:00 today; if that has passed, the first trigger time is already in the
-            // past and fires at once.
             calendar.set(Calendar.HOUR_OF_DAY, 8);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 00);
             Calendar cal = new GregorianCalendar();
-            // The saved next time is read into cal, but the alarm below is scheduled from calendar
-            // only.
+            // The alarm below is scheduled for the saved next time.
             cal.setTimeInMillis(sharedPref.getLong("nextNotifyTime", Calendar.getInstance().getTimeInMillis()));
             if (alarmManager != null) {
                 // Shares the request code and target with DailyAlarmReceiver, replacing any alarm
                 // that receiver set.
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), AlarmManager.INTERVAL_DAY
                         , pendingIntent);
                 if (android.os.Build.VERSION.SDK_INT >= 23) {
-                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
                 }
             }
         }

@@ -245,10 +245,9 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
             calendar.set(Calendar.SECOND, 0);
 
             Calendar date = Calendar.getInstance();
-            // If 08:00 today has already passed, the first trigger moves 12 hours to 20:00 today,
-            // not to tomorrow. For example, opened at 14:30, the first alarm fires at 20:00 and
-            // then every 24 hours from that time.
-            if(calendar.before(date))
+            // The first trigger is the next 08:00 or 20:00 still ahead. For example, opened at
+            // 14:30, the first alarm fires at 20:00; opened at 21:00, at 08:00 the next day.
+            while(calendar.before(date))
                 calendar.add(Calendar.HOUR, 12);
 
             Log.e(TAG, "onCreatenoo: "+calendar.get(Calendar.YEAR) );

@@ -20,6 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import standin.Phone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +109,25 @@ public class ListScreensTest {
         assertEquals(PlayerActivity.class, phone.top().getClass());
         String screen = phone.screen();
         assertTrue(screen.contains("player_name: Sunny Narayan") && screen.contains("player_team: Kolkata Knight Riders"));
+    }
+
+    @Test
+    public void screensWhoseDataFilesAreMissingOpenEmpty() throws IOException {
+        // the unpacked data's marker alone, so home unpacks nothing
+        File marker = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ipl/2018/2018_points_table.json");
+        marker.getParentFile().mkdirs();
+        Files.write(marker.toPath(), "{}".getBytes());
+        Phone phone = new Phone().start(new Intent(RuntimeEnvironment.getApplication(), IplActivity.class));
+        String[][] screens = {{"ScheduleActivity", "onScheduleclick"}, {"ResultActivity", "onResultclick"},
+                {"TeamsActivity", "onTeamsclick"}, {"AuctionActivity", "onAuctionclick"}, {"ScorecardActivit", "onScorecardclick"},
+                {"PredictionActivity", "onPredictionclick"}, {"OfficeModeTwoActivity", "onofficeclick"},
+                {"PlayerVottingActivity", "onPollclick", "lay_player"}};
+        for (String[] screen : screens) {
+            for (int i = 1; i < screen.length; i++) phone.command("click " + screen[i]);
+            phone.command("wait 500");
+            assertEquals(screen[0], phone.top().getClass().getSimpleName());
+            assertFalse(phone.screen().contains(" 0: "));
+            for (int i = 1; i < screen.length; i++) phone.command("back");
+        }
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.TimeZone;
 
 import standin.Phone;
 import standin.WebServer;
@@ -93,6 +94,13 @@ public class LiveScoresTest {
         live("137/3");
         phone.command("wait 10000");
         assertTrue(phone.screen().contains("tv_score_2: 137/3"));
+        // a refresh without score lines, then one with them
+        Files.write(new File(tmp.getRoot(), "live/20012.json").toPath(), "{\"status\": \"Innings break\"}".getBytes());
+        phone.command("wait 10000");
+        live("140/3");
+        phone.command("wait 10000");
+        screen = phone.screen();
+        assertTrue(screen, screen.contains("tv_team_1: SRH\ntv_score_1: 176/5") && screen.contains("tv_team_2: RR\ntv_score_2: 140/3"));
         phone.command("click rotation");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, phone.top().getRequestedOrientation());
         phone.command("back");
@@ -105,15 +113,37 @@ public class LiveScoresTest {
                 + "{\"slug\": \"a\", \"title\": \"IPL SRH vs RR Dream11 Prediction\", \"image\": \"" + IMG + "a-300x200.png\","
                 + " \"text\": \"Pick Rathore as captain.\\nBack the spinners.\"},"
                 + "{\"slug\": \"b\", \"title\": \"BBL Dream11 Prediction\", \"image\": \"" + IMG + "b-300x200.png\", \"text\": \"b\"},"
-                + "{\"slug\": \"c\", \"title\": \"IPL preview\", \"image\": \"" + IMG + "c-300x200.png\", \"text\": \"c\"}]}").getBytes());
+                + "{\"slug\": \"c\", \"title\": \"IPL preview\", \"image\": \"" + IMG + "c-300x200.png\", \"text\": \"c\"},"
+                + "{\"slug\": \"d\", \"title\": \"IPL KKR vs CSK Dream11 Prediction\", \"image\": \"" + IMG + "d.png\", \"text\": \"d\"}]}").getBytes());
         phone.command("click ondream11click");
         String list = phone.screen();
-        assertTrue(list, list.contains("0: [lay] | tv_name: IPL SRH vs RR Dream11 Prediction"));
+        assertTrue(list, list.contains("0: [lay] | tv_name: IPL SRH vs RR Dream11 Prediction")
+                && list.contains("1: [lay] | tv_name: IPL KKR vs CSK Dream11 Prediction"));
         assertFalse(list.contains("BBL") || list.contains("IPL preview"));
         phone.command("item recyler 0");
         assertEquals(DreamDetailActivity.class, phone.top().getClass());
         phone.command("wait 1000");
         assertTrue(phone.screen().contains("web page: Pick Rathore as captain. Back the spinners."));
         assertNotNull(((ImageView) phone.find("photo_view")).getDrawable());
+    }
+
+    @Test
+    @Config(qualifiers = "tr-w360dp-h640dp-mdpi")
+    public void aTurkishPhoneBehindGmtFollowsTheLiveMatch() {
+        TimeZone zone = TimeZone.getDefault();
+        // the phone's clock reads 00:05 now, earlier in the day than the match's start in GMT
+        long behind = System.currentTimeMillis() % (24 * 3600_000L) / 60_000L - 5;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", behind < 0 ? "+" : "-", Math.abs(behind) / 60, Math.abs(behind) % 60)));
+        try {
+            phone.command("click onofficeclick");
+            String office = phone.screen();
+            assertTrue(office, office.contains("tv_header: Hyderabad vs Rajasthan, 12th Match"));
+            phone.command("back");
+            phone.command("click pager_top");
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("[Overview]") && !screen.contains("The match has not started yet."));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -30,6 +30,7 @@ public class NotificationsTest {
     }
 
     @Test
+    @Config(qualifiers = "es-w360dp-h640dp-mdpi") // its "a" marker is not "am"
     public void dailyReminderAndItsWatchNowButtonOpenTheHomeScreen() {
         Phone phone = home();
         phone.command("click onScheduleclick"); // away from home, so the button's screen shows
@@ -48,8 +49,12 @@ public class NotificationsTest {
         phone.command("boot");
         assertEquals("no alarms", phone.command("alarms"));
         phone.start(new Intent(RuntimeEnvironment.getApplication(), IplActivity.class));
+        phone.command("fire DailyAlarmReceiver");
+        String armed = phone.command("alarms");
         phone.command("boot");
-        assertTrue(phone.command("alarms").matches("[^\n]* 08:00:00 [^\n]* -> com.example.ipl.DailyAlarmReceiver"));
+        // at the next time the reminder saved
+        String rearmed = phone.command("alarms");
+        assertTrue(rearmed, rearmed.matches("[^\n]* -> com.example.ipl.DailyAlarmReceiver") && armed.contains(rearmed));
     }
 
     @Test

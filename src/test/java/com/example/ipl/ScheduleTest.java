@@ -136,4 +136,25 @@ public class ScheduleTest {
         phone.command("item recyler 0");
         assertOpens(phone, "20001", FIRST);
     }
+
+    @Test
+    @Config(qualifiers = "tr-w360dp-h640dp-mdpi")
+    public void aTurkishPhoneReadsTheEnglishScheduleAndTeamFiles() {
+        Phone phone = home();
+        assertTrue(phone.screen().contains("tv_pager_item_status: "));
+        phone.command("click onScheduleclick");
+        assertTrue(phone.screen().contains("tv_stadium: Wankhede Stadium, Mumbai | scorecard: Scorecard"));
+        phone.command("back");
+        phone.command("click onScorecardclick");
+        assertTrue(phone.screen().contains("match_number: 1st Match"));
+        phone.command("back");
+        phone.command("click onPredictionclick");
+        assertTrue(phone.screen().contains("team_Title: "));
+        phone.command("back");
+        phone.command("click onAuctionclick");
+        phone.command("tab tabs 3");
+        phone.command("wait 500");
+        String punjab = phone.screen();
+        assertTrue(punjab, punjab.contains("[Punjab]") && punjab.contains("tv_item_bat_name: "));
+    }
 }

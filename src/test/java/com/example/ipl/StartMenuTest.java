@@ -3,8 +3,13 @@ package com.example.ipl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.example.ipl.ads.ExitActivity;
 import com.example.ipl.ads.First2Activity;
@@ -69,6 +74,24 @@ public class StartMenuTest {
         assertTrue(screen.contains("asked to open: android.intent.action.CHOOSER of android.intent.action.SEND \"Cricket Mania "
                 + " Open this Link on Play Store  https://play.google.com/store/apps/details?id=app.ixnevo.cricketmania\""));
         assertTrue(screen.contains("asked to open: android.intent.action.VIEW market://details?id=app.example.football"));
+        assertEquals(First2Activity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void rateWithoutAStoreAppOpensTheStoresWebPage() {
+        Phone phone = menu();
+        Application app = RuntimeEnvironment.getApplication();
+        String page = "https://play.google.com/store/apps/details?id=app.ixnevo.cricketmania";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        shadowOf(app).checkActivities(true);
+        phone.screen();
+        phone.command("click ivRate");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("asked to open: android.intent.action.VIEW " + page));
         assertEquals(First2Activity.class, phone.top().getClass());
     }
 

@@ -40,6 +40,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -163,6 +164,50 @@ public class VotesTest {
         page = firstPage().getView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.progress_layout).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.rate_lay).getVisibility());
+    }
+
+    @Test
+    public void firstVotesForATeamAPlayerAndAMatchStartFromZero() {
+        FirebaseDatabase db = FirebaseDatabase.getInstance();
+        Map<String, Long> teams = counts("ipl/team_poll"), players = counts("ipl/player");
+        try {
+            db.getReference("ipl/team_poll/MI").setValue(null);
+            open("lay_team");
+            phone.command("click vote_mum");
+            assertEquals(Long.valueOf(1), counts("ipl/team_poll").get("MI"));
+            phone.command("back");
+
+            // fewer than twelve players hold votes, and none yet for Liam Carter (102)
+            db.getReference("ipl/player").setValue(Collections.singletonMap("101", 4L));
+            phone.command("click lay_player");
+            phone.command("type edittext carter");
+            phone.command("item recyler 0");
+            Map<String, Long> expected = new HashMap<>();
+            expected.put("101", 4L);
+            expected.put("102", 1L);
+            assertEquals(expected, counts("ipl/player"));
+            assertEquals(3, phone.screen().split(": tv_name: ").length);
+            phone.command("back");
+
+            phone.command("click lay_match");
+            String id = firstPageMatch().getId();
+            Map<String, Long> match = counts("ipl/match/" + id);
+            try {
+                db.getReference("ipl/match/" + id).setValue(null);
+                phone.command("click team_2");
+                phone.command("click submit");
+                expected.clear();
+                expected.put("teamFirst", 0L);
+                expected.put("teamSecond", 1L);
+                expected.put("tieTeam", 0L);
+                assertEquals(expected, counts("ipl/match/" + id));
+            } finally {
+                db.getReference("ipl/match/" + id).setValue(match);
+            }
+        } finally {
+            db.getReference("ipl/team_poll").setValue(teams);
+            db.getReference("ipl/player").setValue(players);
+        }
     }
 
     private PollFragment firstPage() {

@@ -31,6 +31,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import standin.Phone;
@@ -62,7 +63,7 @@ public class WebJobsTest {
     }
 
     static String match(String id, String description, long start) {
-        SimpleDateFormat format = new SimpleDateFormat("EEE dd|MMM yyyy|HH:mm");
+        SimpleDateFormat format = new SimpleDateFormat("EEE dd|MMM yyyy|HH:mm", Locale.ENGLISH);
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         String[] d = format.format(new Date(start)).split("\\|");
         return String.format("{\"id\":\"%s\",\"description\":\"%s\",\"vanue\":\"Wankhede Stadium, Mumbai\","
@@ -172,6 +173,12 @@ public class WebJobsTest {
         serve("-");
         phone.command("click onPointclick");
         assertTrue(phone.screen().contains("-- toast: Point-Table is not yet declared."));
+        assertEquals(IplActivity.class, phone.top().getClass());
+        // a table of seven teams is not one the screen can show
+        String points = new String(Files.readAllBytes(new File("stubs/server/points.json").toPath()));
+        Files.write(new File(tmp.getRoot(), "points.json").toPath(), points.replaceFirst("\\{\"team\": \"Mumbai Indians\"[^}]*},", "").getBytes());
+        phone.command("click onPointclick");
+        assertTrue(phone.screen().contains("-- toast: Something went Wrong"));
         assertEquals(IplActivity.class, phone.top().getClass());
     }
 

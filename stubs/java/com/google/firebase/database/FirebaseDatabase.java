@@ -75,6 +75,10 @@ public class FirebaseDatabase {
         post(listener, path, get(root, path));
     }
 
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        listeners.removeIf(l -> l[0].equals(path) && l[1] == listener);
+    }
+
     synchronized void set(String path, Object value) {
         Object old = root;
         root = with(root, path.isEmpty() ? new String[0] : path.split("/"), 0, Values.normalize(value));

@@ -62,8 +62,8 @@ public class Aaniappads {
 
         } catch (IOException ex) {
             ex.printStackTrace();
-            // Null goes on to Gson, which returns null for null input, so getAppsList can then
-            // yield null.
+            // Null goes on to Gson, which returns null for null input; getAppsList then gives an
+            // empty list.
             return null;
         }
 
@@ -80,6 +80,8 @@ public class Aaniappads {
         // reference while getRandomApp sees the newest one.
         appsListItems = gson.fromJson(json, new TypeToken<List<AppsListItem>>() {
         }.getType());
+        if (appsListItems == null)
+            appsListItems = new ArrayList<>();
         return appsListItems;
     }
 

@@ -54,7 +54,8 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             adsResponces.clear();
         adsResponces = Aaniappads.getAppsList();
 
-        // If the asset could not be read, getAppsList returns null and this size call throws.
+        // If the asset could not be read, getAppsList returns an empty list and the grid stays
+        // hidden.
         if (adsResponces.size() > 0)
             adRecyler.setVisibility(View.VISIBLE);
 

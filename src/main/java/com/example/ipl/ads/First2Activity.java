@@ -1,5 +1,6 @@
 package com.example.ipl.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -89,10 +90,13 @@ public class First2Activity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivRate:
-                // No ActivityNotFoundException fallback here, unlike the adapter, so with no store
-                // app this click crashes.
+                // Without a store app, the store's web page opens instead, as in the adapter.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
                 break;
             case R.id.ivMore:
                 intent = new Intent(Intent.ACTION_VIEW);

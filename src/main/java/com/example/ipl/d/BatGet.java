@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import net.lingala.zip4j.core.ZipFile;
@@ -145,7 +146,7 @@ public class BatGet {
 
              if(livePagerModels!=null && livePagerModels.size()>0){
                  LivePagerModel livePagerModel = livePagerModels.get(0);
-                 SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm");
+                 SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
                  formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
                  try {
                      Date date1 = formatter.parse(livePagerModel.getStarttime());
@@ -212,7 +213,7 @@ public class BatGet {
                  if(scheduleResponces==null) return null;
                  try {
                      List<MatchItem> matchItems = scheduleResponces.getMatch();
-                     SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm");
+                     SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
                      Date date2 = new Date();
                      System.out.println("date2 : "+date2);
 
@@ -245,7 +246,7 @@ public class BatGet {
         @Override
          protected void onPostExecute(Object o) {
             super.onPostExecute(o);
-            mBatInterface.getLiveMatch((List<LivePagerModel>)o);
+            if(o!=null) mBatInterface.getLiveMatch((List<LivePagerModel>)o);
          }
 
          @Override
@@ -255,6 +256,7 @@ public class BatGet {
 
          Gson gson = new Gson();
          ScheduleResponce scheduleResponces = gson.fromJson(json,ScheduleResponce.class);
+             if(scheduleResponces==null) return null;
              List<MatchItem> scheduleResponce = scheduleResponces.getMatch();
              try {
                      Date date2 = new Date();
@@ -264,7 +266,7 @@ public class BatGet {
                          for(MatchItem item : scheduleResponce){
                              Date date1;
                              Calendar calendar ;
-                                 SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm");
+                                 SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
                                  formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
                                  date1 = formatter.parse(""+item.getDate()+" "+item.getMonthYear()+" "+item.getTime());
                                  if(date1.compareTo(date2)>0){

@@ -148,8 +148,8 @@ public final class PlayersItem_Table extends ModelAdapter<PlayersItem> {
 	@Override
 	public final String getCompiledStatementQuery() {
 		// Full insert including randomId, used with bindToStatement, which binds randomId at index
-		// 1 and shifts the rest by one.
-		return "INSERT INTO `PlayersItem`(`squadId`,`role`,`isHeader`,`name`,`isCaptain`,`randomId`,`id`,`isKeeper`) VALUES (?,?,?,?,?,?,?,?)";
+		// 1 and the other columns after it in this order.
+		return "INSERT INTO `PlayersItem`(`randomId`,`squadId`,`role`,`isHeader`,`name`,`isCaptain`,`id`,`isKeeper`) VALUES (?,?,?,?,?,?,?,?)";
 	}
 
 	@Override

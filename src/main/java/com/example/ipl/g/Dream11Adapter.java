@@ -47,9 +47,9 @@ public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.Holder> 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
         // Cuts the image URL from its last "-" up to its last ".", keeping the extension, e.g.
-        // "a/pic-300.jpg" becomes "a/pic.jpg". A URL without "-" makes lastIndexOf return -1 and
-        // substring throw.
-        final String urls = imagelist.get(position).substring(0, imagelist.get(position).lastIndexOf("-")) + imagelist.get(position).substring(imagelist.get(position).lastIndexOf("."), imagelist.get(position).length());
+        // "a/pic-300.jpg" becomes "a/pic.jpg". A URL without "-" or "." is loaded as it is.
+        final String urls = imagelist.get(position).lastIndexOf("-") < 0 || imagelist.get(position).lastIndexOf(".") < 0 ? imagelist.get(position)
+                : imagelist.get(position).substring(0, imagelist.get(position).lastIndexOf("-")) + imagelist.get(position).substring(imagelist.get(position).lastIndexOf("."), imagelist.get(position).length());
 
         Picasso.get().load(urls).into(holder.ivImage);
 

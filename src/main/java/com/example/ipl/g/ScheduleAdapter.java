@@ -24,6 +24,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import sollebex.nikunj.nikads.view.handling.Base_am_interstial_new;
@@ -74,11 +75,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MainIt
         try {
             // Date, month-year and time are joined and parsed as one GMT instant, e.g. "Sun 07 Apr
             // 2019 14:30".
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             Date date = simpleDateFormat.parse(matchItem.getDate() + " " + matchItem.getMonthYear() + " " + matchItem.getTime());
             // The scorecard label is shown only once the start time has passed; if parsing fails,
-            // the recycled row keeps its previous visibility.
+            // it is hidden.
             if (new Date().compareTo(date) > 0) {
                 MainItem.scorecard.setVisibility(View.VISIBLE);
             } else {
@@ -86,6 +87,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MainIt
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            MainItem.scorecard.setVisibility(View.GONE);
         }
         try {
             MainItem.tvtime.setText(formatt12.format(formatt24.parse(matchItem.getTime())));

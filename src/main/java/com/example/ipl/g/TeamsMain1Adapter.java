@@ -55,8 +55,7 @@ public class TeamsMain1Adapter extends RecyclerView.Adapter<TeamsMain1Adapter.Ho
         mContext = context;
         base_am_interstial_new = new Base_am_interstial_new(mContext);
         // Despite the name, the file is read from the app's internal files directory; if it is
-        // missing, the loader returns null and teamResponse ends up null, so the first bind
-        // throws.
+        // missing, the loader returns null and teamResponse ends up null, so the list is empty.
         String loadJSONFromAsset = loadJSONFromAsset("ipl/playerdetail/teams.json");
         Gson gson = new Gson();
         teamResponse = gson.fromJson(loadJSONFromAsset, TeamPlayer.class);
@@ -126,7 +125,7 @@ public class TeamsMain1Adapter extends RecyclerView.Adapter<TeamsMain1Adapter.Ho
 
     @Override
     public int getItemCount() {
-        return teamLogos.length;
+        return teamResponse == null ? 0 : teamLogos.length;
     }
 
     /**

@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Locale;
 
 import sollebex.nikunj.nikads.view.NativeAdAdapter;
 
@@ -50,12 +51,13 @@ public class AuctionFragment extends Fragment {
         // throws.
         String team =bundle.getString("team");
         Log.e("Team", bundle.getString("team") + " :");
-        String loadJSONFromAsset = loadJSONFromAsset("ipl/auction/"+team.toLowerCase()+"_purchase.json");
+        String loadJSONFromAsset = loadJSONFromAsset("ipl/auction/"+team.toLowerCase(Locale.ROOT)+"_purchase.json");
         Log.e("s",loadJSONFromAsset+" :");
          Gson gson = new Gson();
-        // If the file is missing, the loader returns null, Gson returns null, and getRecords below
-        // throws.
+        // If the file is missing, the loader returns null, Gson returns null, and the list stays
+        // empty.
         AuctionResponse response = gson.fromJson(loadJSONFromAsset, AuctionResponse.class);
+        if (response == null) return view;
 
         AuctionAdapter adapter = new AuctionAdapter(getActivity(), response.getRecords());
         recyler.setLayoutManager(new LinearLayoutManager(getActivity()));

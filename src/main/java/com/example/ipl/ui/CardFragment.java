@@ -240,9 +240,10 @@ public class CardFragment extends Fragment {
 
 
                 // The rebuilt start time is read as GMT, so matchTime is compared as an absolute
-                // instant. The day and month names use the default locale. If parsing fails, the
-                // catch below skips the live check, and the venue and click handler are still set.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm aa");
+                // instant; "hh" with the AM/PM marker gives e.g. "02:00 PM" as 14:00. If parsing
+                // fails, the catch below skips the live check, and the venue and click handler are
+                // still set.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy hh:mm aa", Locale.ENGLISH);
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Date matchTime = simpleDateFormat.parse(st.toString());
 
@@ -251,9 +252,10 @@ public class CardFragment extends Fragment {
                 // passed, and the current clock time of day is at or after the start time of day.
                 if (currentTime.compareTo(matchTime) > 0) {
 
-                    // Both sides are cut to "HH:mm" so only the time of day is compared; the date
-                    // is dropped.
+                    // Both sides are cut to "HH:mm" in GMT so only the time of day is compared; the
+                    // date is dropped.
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                     Date onlytime = sdf.parse(starttime[starttime.length - 1]);
                     String currentDate = sdf.format(Calendar.getInstance().getTime());
                     Date currentTime1 = sdf.parse(currentDate);

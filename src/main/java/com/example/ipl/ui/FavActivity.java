@@ -26,6 +26,7 @@ import com.example.ipl.g.FAvAdapter;
 import com.example.ipl.util.PieHelper;
 import com.example.ipl.util.PieView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,8 +107,11 @@ public class FavActivity extends AppCompatActivity {
                 BatUtils.getPoll(FavActivity.this).setpolls(position + 1).enqueue(new Callback<FavTeamResponce>() {
                     @Override
                     public void onResponse(Call<FavTeamResponce> call, Response<FavTeamResponce> response) {
-                        // response.body() is null for a non-2xx reply, so this line throws before
-                        // anything is stored.
+                        // response.body() is null for a non-2xx reply, which is handled as a failure.
+                        if (response.body() == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         Log.e("favlog", response.body().toString() + ":");
                         // The flag is stored before drawing, so the results stay on screen on the
                         // next launch even if setupView throws on a short list.
@@ -139,6 +143,10 @@ public class FavActivity extends AppCompatActivity {
         BatUtils.getPoll(FavActivity.this).getpolls().enqueue(new Callback<PollResponce>() {
             @Override
             public void onResponse(Call<PollResponce> call, Response<PollResponce> response) {
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.e("favlog", response.body().toString() + ":");
                 setupView1(response.body());
             }

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.jsoup.Jsoup;
@@ -78,6 +79,8 @@ public class OfficeModeActivity extends AppCompatActivity {
 
         Gson gson = new Gson();
         ScheduleResponce scheduleResponce = gson.fromJson(loadJSONFromAsset, ScheduleResponce.class);
+        // A missing schedule file leaves no match to follow.
+        if (scheduleResponce == null) return;
         List<MatchItem> matches = scheduleResponce.getMatch();
 
         try {
@@ -92,7 +95,7 @@ public class OfficeModeActivity extends AppCompatActivity {
 
 
                 String dateFormat = "EEE dd MMM yyyy HH:mm";
-                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                 // Schedule entries are read as GMT, so a fixture's date, month-year and time
                 // fields must join into a string matching "EEE dd MMM yyyy HH:mm" or a
@@ -103,12 +106,13 @@ public class OfficeModeActivity extends AppCompatActivity {
                 if (date2.compareTo(date4) > 0) {
                     dateFormat = "HH:mm";
                     SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat);
+                    sdf2.setTimeZone(TimeZone.getTimeZone("GMT"));
 
                     // Both times parse as bare hours and minutes on the same epoch day, so this
-                    // compares only clock times; note sdf2 uses the device zone while the schedule
-                    // was read in GMT.
+                    // compares only clock times, in GMT like the schedule.
                     Date date5 = sdf2.parse(route.getTime());
                     DateFormat dateFormat2 = new SimpleDateFormat("HH:mm");
+                    dateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
                     // Formatting now to "HH:mm" and reparsing drops seconds and the date, so it
                     // compares like-for-like with date5.
                     String time = dateFormat2.format(Calendar.getInstance().getTime());
@@ -255,9 +259,8 @@ public class OfficeModeActivity extends AppCompatActivity {
                 }
                 if (team2.equals("-")) {
                     try {
-                        // This fallback reads index 0, the same element as team1's last fallback,
-                        // so both sides can show the same text.
-                        team2 = doc.getElementsByClass("miniscore-teams").eachText().get(0);
+                        // This fallback reads index 1, the entry after team1's last fallback.
+                        team2 = doc.getElementsByClass("miniscore-teams").eachText().get(1);
                     } catch (Exception e) {
                         team2 = "-";
                     }
@@ -302,10 +305,11 @@ public class OfficeModeActivity extends AppCompatActivity {
                 tvScore1.setText(team1.split(" ")[2]);
                 tvOver1.setText((team1.split(" ")[3]) + " " + (team1.split(" ")[4]));
                 team11.setVisibility(View.VISIBLE);
+                tvTeam1.setVisibility(View.VISIBLE);
+                tvScore1.setVisibility(View.VISIBLE);
+                tvOver1.setVisibility(View.VISIBLE);
             } else {
                 team11.setVisibility(View.GONE);
-                // Hidden children are never made visible again, so once a score fails to parse
-                // later valid ones show only the container.
                 tvTeam1.setVisibility(View.GONE);
                 tvScore1.setVisibility(View.GONE);
                 tvOver1.setVisibility(View.GONE);
@@ -320,6 +324,9 @@ public class OfficeModeActivity extends AppCompatActivity {
                 // team 1's branch.
                 vs.setVisibility(View.VISIBLE);
                 team22.setVisibility(View.VISIBLE);
+                tvTeam2.setVisibility(View.VISIBLE);
+                tvScore2.setVisibility(View.VISIBLE);
+                tvOver2.setVisibility(View.VISIBLE);
             } else {
                 team22.setVisibility(View.GONE);
                 tvTeam2.setVisibility(View.GONE);

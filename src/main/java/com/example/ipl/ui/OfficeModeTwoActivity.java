@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.jsoup.Jsoup;
@@ -89,8 +90,9 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         String schdule = loadJSONFromAsset("ipl/schedule/schedule.json", this);
         Gson gson = new Gson();
-        // A null string from loadJSONFromAsset gives a null schedule here.
+        // A null string from loadJSONFromAsset gives a null schedule here: no match to follow.
         ScheduleResponce schedule = gson.fromJson(schdule, ScheduleResponce.class);
+        if (schedule == null) return;
         List<MatchItem> match = schedule.getMatch();
         try {
             Date date2 = new Date();
@@ -103,7 +105,7 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
                 id = "";
                 MatchItem modelPrediction = match.get(i);
                 final String OLD_FORMAT = "EEE dd MMM yyyy HH:mm";
-                SimpleDateFormat sdf = new SimpleDateFormat(OLD_FORMAT);
+                SimpleDateFormat sdf = new SimpleDateFormat(OLD_FORMAT, Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Date date1;
                 // The schedule's date, month-year and time fields are joined and read as GMT in
@@ -112,9 +114,10 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
                 date1 = sdf.parse(modelPrediction.getDate() + " " + modelPrediction.getMonthYear() + " " + modelPrediction.getTime());
                 if (date1.compareTo(date2) > 0) {
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm");
+                    simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
                     Date date12 = simpleDateFormat2.parse(modelPrediction.getTime());
                     // Only the time of day is compared here: the current clock time, formatted and
-                    // reparsed as HH:mm in the default zone, against the match's HH:mm. If the
+                    // reparsed as HH:mm in GMT like the schedule, against the match's HH:mm. If the
                     // clock time has reached it, this match is a later day's and the previous one
                     // in the list, started today, is shown instead, or the first match when i is 0.
                     if (!simpleDateFormat2.parse(simpleDateFormat2.format(Calendar.getInstance().getTime())).before(date12)) {
@@ -405,6 +408,9 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
                 } catch (Exception e) {
                 }
                 team11.setVisibility(View.VISIBLE);
+                tvTeam1.setVisibility(View.VISIBLE);
+                tvScore1.setVisibility(View.VISIBLE);
+                tvOver1.setVisibility(View.VISIBLE);
             } else {
                 team11.setVisibility(View.GONE);
                 tvTeam1.setVisibility(View.GONE);

@@ -72,6 +72,8 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
     CardView card_progress;
     RelativeLayout lay_search;
     SharedPreferences sharedpreferences;
+    DatabaseReference myre_log;
+    ValueEventListener log_listener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,6 +95,8 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
         String json = loadJSONFromAsset("ipl/schedule/squad.json");
         Gson gson = new Gson();
         TeamResponse response=gson.fromJson(json,TeamResponse.class);
+        // A missing squad file leaves the screen empty.
+        if (response == null) return;
         items=new ArrayList<>();
         // A null team list in the parsed JSON would make addAll throw.
         items.addAll(response.getChennaiSuperKings());
@@ -227,8 +231,9 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
         card_progress.setVisibility(View.VISIBLE);
         lay_search.setVisibility(View.GONE);
         lay_whole.setVisibility(View.GONE);
-        // This listener only logs; it stays registered for as long as the activity lives.
-        myre.addValueEventListener(new ValueEventListener() {
+        // This listener only logs; it is removed when the activity is destroyed.
+        myre_log = myre;
+        log_listener = myre.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Log.e("onDataChange", "onDataChange: "+snapshot.toString() );
@@ -249,8 +254,9 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
                 // even if setValue fails.
                 sharedpreferences.edit().putBoolean("player_vote", true).commit();
 
-                // A missing node gives a null Long, and unboxing it throws.
-                long value = dataSnapshot.getValue(Long.class)+1;
+                // A missing node gives a null Long, counted as no votes yet.
+                Long count = dataSnapshot.getValue(Long.class);
+                long value = (count == null ? 0 : count)+1;
                 myre.setValue(value);
 
                 // After the vote, the whole player node is watched, and onDataChange redraws the
@@ -302,9 +308,9 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
         });
         List<AfghanistanItem> list_item=new ArrayList<>();
         List<Long> longs=new ArrayList<>();
-        // Always takes twelve entries; fewer than twelve children throws IndexOutOfBounds. An id
-        // with no matching player leaves list_item shorter than longs.
-        for (int i=0;i<12;i++){
+        // Takes up to twelve entries. An id with no matching player leaves list_item shorter than
+        // longs.
+        for (int i=0;i<12 && i<categories.size();i++){
             longs.add(categories.get(i).getValue());
             for (int j=0;j<items.size();j++){
                 if (items.get(j).getId().equals(categories.get(i).getKey())){
@@ -367,5 +373,13 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference("ipl").child("player").removeEventListener(this);
+        if (log_listener != null)
+            myre_log.removeEventListener(log_listener);
     }
 }

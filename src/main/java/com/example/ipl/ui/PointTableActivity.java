@@ -103,7 +103,8 @@ public class PointTableActivity extends AppCompatActivity {
     private List<TeamDetailsItem> getTeamArrayList(List<String> points, List<String> names) {
         List<TeamDetailsItem> list = new ArrayList<>();
 
-        // A non-empty list shorter than 8 yields fewer than 8 parts, and parts.get(i) then throws.
+        // A non-empty list shorter than 8 yields fewer than 8 parts, and parts.get(i) then throws;
+        // PointTable reports that as a failure.
         List<List<String>> parts = chopIntoParts(points, 8);
         if (parts.size() == 0) {
             return list;
@@ -147,7 +148,8 @@ public class PointTableActivity extends AppCompatActivity {
     }
 
     /**
-     * Leaves teamDetailsItems null on IOException, and onPostExecute reads that as a failure.
+     * Leaves teamDetailsItems null on IOException or a table of another shape, and onPostExecute
+     * reads that as a failure.
      */
     class PointTable extends AsyncTask {
 
@@ -171,7 +173,7 @@ public class PointTableActivity extends AppCompatActivity {
                 Log.e("data", data + ":");
                 Log.e("names", names + ":");
 
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 Log.e("error", e + ":");
 

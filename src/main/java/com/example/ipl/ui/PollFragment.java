@@ -51,6 +51,8 @@ public class PollFragment extends Fragment {
     private TextView matchnumber;
     Team post;
     private DatabaseReference mDatabase;
+    private DatabaseReference pollRef;
+    private ValueEventListener pollListener;
 
     SharedPreferences sharedpreferences;      Boolean rated;
 
@@ -104,8 +106,9 @@ public class PollFragment extends Fragment {
         progress.setVisibility(View.VISIBLE);
 
         // Fires once with the current value and again on every change, including this fragment's
-        // own submit, so the bars refresh after voting.
-        mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
+        // own submit, so the bars refresh after voting; removed with the view.
+        pollRef = mFirebaseDatabase;
+        pollListener = mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 progress.setVisibility(View.GONE);
@@ -113,14 +116,17 @@ public class PollFragment extends Fragment {
                 Log.e("data",dataSnapshot.toString()+":");
 
                 post = dataSnapshot.getValue(Team.class);
+                // A match with no totals stored yet starts from zero votes.
+                if (post == null) post = new Team();
                 // Re-read here so the form hides after a submit without a reload.
                 rated = sharedpreferences.getBoolean(livePagerModel.getId(), false);
                 if (rated){
                     progresslayout.setVisibility(View.VISIBLE);
                     ratelay.setVisibility(View.GONE);
                 }
-                // getpercentage divides by total, so this path needs at least one vote stored.
+                // getpercentage divides by total, so the bars are set only once a vote is stored.
                 int total = post.getTeamFirst() + post.getTeamSecond() + post.getTieTeam();
+                if (total == 0) return;
                 progressteam1.setProgress(getpercentage(post.getTeamFirst(),total));
                 progressteam2.setProgress(getpercentage(post.getTeamSecond(),total));
                 // The tie share is taken as the remainder so the three bars add to 100. Votes of
@@ -188,6 +194,12 @@ public class PollFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pollRef.removeEventListener(pollListener);
     }
 
     /**

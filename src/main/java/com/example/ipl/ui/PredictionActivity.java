@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import sollebex.nikunj.nikads.view.handling.Base_am_interstial_new;
@@ -60,6 +61,8 @@ public class PredictionActivity extends AppCompatActivity {
         String jsonFileString = PredictionActivity.loadJSONFromAsset("ipl/schedule/schedule.json",this);
         Gson gson = new Gson();
         ScheduleResponce scheduleResponce = gson.fromJson(jsonFileString, ScheduleResponce.class);
+        // A missing schedule file leaves the pager empty.
+        if (scheduleResponce == null) return;
         List<MatchItem> s = scheduleResponce.getMatch();
 
 
@@ -73,7 +76,7 @@ public class PredictionActivity extends AppCompatActivity {
             for (int i = 0; i < s.size() ; i++) {
                 // Schedule times are parsed as GMT, and the date, month-year and time fields are
                 // joined in that order.
-                SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMM yyyy HH:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                 date2 = sdf.parse(s.get(i).getDate() + " " + s.get(i).getMonthYear() + " " + s.get(i).getTime());
 

@@ -64,7 +64,7 @@ public class RecordDetailsActivity extends AppCompatActivity {
             "Highest Strike Rates",
             "Highest Partnerships By Wicket",
             "Highest Partnerships By Runs",
-            "Best EconomyHolder Rates",
+            "Best Economy Rates",
             "Highest Averages",
             "Most Wickets",
             "Most Runs"

@@ -158,8 +158,11 @@ public class ResultActivity extends AppCompatActivity implements TabLayout.OnTab
         }
 
         Gson gson = new Gson();
-        // jsondata is null when the file could not be read. StringReader then throws, because
-        // nothing here guards that case.
+        // jsondata is null when the file could not be read; the list is then empty.
+        if (jsondata == null) {
+            recyler.setAdapter(null);
+            return;
+        }
         JsonReader reader = new JsonReader(new StringReader(jsondata));
         // Lenient parsing accepts JSON that strict mode would reject, such as unquoted names or
         // trailing data.

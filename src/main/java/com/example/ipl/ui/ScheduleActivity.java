@@ -160,6 +160,8 @@ public class ScheduleActivity extends AppCompatActivity implements TabLayout.OnT
         String json = loadJSONFromAsset("ipl/schedule/schedule.json");
         Gson gson = new Gson();
         ScheduleResponce responce = gson.fromJson(json, ScheduleResponce.class);
+        // A missing schedule file leaves the list empty.
+        if (responce == null) return;
         switch (pos) {
             case 0:
                 break;

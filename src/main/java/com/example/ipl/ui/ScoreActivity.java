@@ -157,9 +157,9 @@ public class ScoreActivity extends AppCompatActivity {
                 sb.append(sp_date[x]).append(" ");
             }
             sb.append(df1.format(_24HourDt));
-            // The rebuilt string is parsed as GMT with "HH:mm aa", so the hour is read as 0-23 and
-            // the AM/PM marker makes no change to it.
-            SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMM yyyy HH:mm aa");
+            // The rebuilt string is parsed as GMT with "hh:mm aa", so the AM/PM marker sets the half
+            // of the day, e.g. "02:00 PM" is 14:00.
+            SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMM yyyy hh:mm aa", Locale.ENGLISH);
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             Date end_date = sdf.parse(sb.toString());
             Log.e("TAG", "onScore:compare " + (cureent_date.compareTo(end_date)) + "  " + end_date.toString() + "  " + cureent_date.toString() + "  " + DateUtils.isToday(end_date.getTime()));
@@ -167,9 +167,10 @@ public class ScoreActivity extends AppCompatActivity {
             // match" view is shown.
             if (cureent_date.compareTo(end_date) > 0) {
                 // For a match today the start time is checked again, comparing only the time of
-                // day, both parsed with "HH:mm" in the default time zone.
+                // day, both read with "HH:mm" in GMT like the schedule.
                 if (DateUtils.isToday(end_date.getTime())) {
                     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
+                    formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
                     Date schedule_date = formatter.parse(sp_date[sp_date.length - 1]);
                     Date date2 = formatter.parse(formatter.format(Calendar.getInstance().getTime()));
                     // Equal times count as started, so the page loads at the exact start minute.
@@ -193,6 +194,11 @@ public class ScoreActivity extends AppCompatActivity {
                 no_match.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            webview.setVisibility(View.GONE);
+            swipeLayout.setEnabled(false);
+            tabLayout.setVisibility(View.GONE);
+            no_match.setVisibility(View.VISIBLE);
         }
     }
 
@@ -230,9 +236,8 @@ public class ScoreActivity extends AppCompatActivity {
                 remove(document.select("div.btn-toolbar"));
                 remove(document.getElementById("bottom-banner"));
                 remove(document.getElementById("bottom-leaderboard"));
-                // get(1) throws IndexOutOfBoundsException, a RuntimeException, when the page has
-                // fewer than two noscript tags; neither catch handles it, so the task fails.
-                remove(document.getElementsByTag("noscript").get(1));
+                // The second noscript tag, if the page has one.
+                remove(document.getElementsByTag("noscript").eq(1));
                 remove(document.getElementById("timezone_time"));
                 remove(document.getElementById("cbz-ads-text-link"));
                 document.select("div.row").removeAttr("style");
@@ -252,9 +257,8 @@ public class ScoreActivity extends AppCompatActivity {
                 for (Element s2 : document.getElementsByTag("a")) {
                     s2.tagName("p");
                 }
-                // first() returns null when the page has no style tag, and the text() call then
-                // throws a NullPointerException that is not caught here.
-                document.select("style").first().text("body{font-family:\"Helvetica Neue\",Helvetica,Arial,sans-serif;font-size:14px;line-height:1.42857143;color:#bababa;background-color:#101010;margin:0}.cbz-ui-status{margin-left:0px;display:inline-block}.cb-container{width:auto;padding:0 !important}#top{margin-top:0!important}.cb-list-item{padding:10px 10px;position:relative;display:block;margin-bottom: -1px;background-color : #101010; border-top:1px solid #333; border-bottom: 1px solid #333;}a.cb-list-item{color: #555;}.page-header{padding-bottom:0;padding-left:5px;margin:10px 0} .cbz-div-header{background-color:#4E585F;height:43px} h3{margin:0!important}h4,.h4{font-size: 15px;} .ui-li-heading{color:#dadada;background:#101010;margin-top:10px;font-size:14px;font-weight:700}.ui-header{color:#fff;background:#1d1d1d;text-align:left;word-wrap:break-word;border-radius:0!important;margin:0;border:0!important}.ui-header-small{padding:5px 10px; border-radius: 0!important; font-weight: bold; border: 0px !important}.matchheader{text-shadow:none;color:#999;font-size:12px}.label{padding:0 2px; color:#2971B5; font-size:10px; font-weight:700; line-height:12px;text-shadow:none;vertical-align:middle;white-space:nowrap;margin-left:2px;text-transform:uppercase}.live{background-color:#101010}.next{background-color:#FFC3AD;color:#222}.complete{background-color:#FF2300}.cbz-ui-home-status{font-size:14px;color:#C7343C;font-weight:700}.bat-team-scores{font-size:16px;line-height:22px}h1, h2, h3, h4, h5, h6, .h1, .h2, .h3, .h4, .h5, .h6 {font-family: inherit;font-weight: 500;line-height: 1.1;color: inherit;}.cb-font-16{font-size:16px;}.text-bold{font-weight:bold;}.team-totals{color:#fff;font-size:16px;font-weight:700;padding-top:10px}.cb-font-18{font-size:18px;}.cb-font-12{font-size:12px;}");
+                // The first style tag, if the page has one, gets this stylesheet.
+                document.select("style").eq(0).html("body{font-family:\"Helvetica Neue\",Helvetica,Arial,sans-serif;font-size:14px;line-height:1.42857143;color:#bababa;background-color:#101010;margin:0}.cbz-ui-status{margin-left:0px;display:inline-block}.cb-container{width:auto;padding:0 !important}#top{margin-top:0!important}.cb-list-item{padding:10px 10px;position:relative;display:block;margin-bottom: -1px;background-color : #101010; border-top:1px solid #333; border-bottom: 1px solid #333;}a.cb-list-item{color: #555;}.page-header{padding-bottom:0;padding-left:5px;margin:10px 0} .cbz-div-header{background-color:#4E585F;height:43px} h3{margin:0!important}h4,.h4{font-size: 15px;} .ui-li-heading{color:#dadada;background:#101010;margin-top:10px;font-size:14px;font-weight:700}.ui-header{color:#fff;background:#1d1d1d;text-align:left;word-wrap:break-word;border-radius:0!important;margin:0;border:0!important}.ui-header-small{padding:5px 10px; border-radius: 0!important; font-weight: bold; border: 0px !important}.matchheader{text-shadow:none;color:#999;font-size:12px}.label{padding:0 2px; color:#2971B5; font-size:10px; font-weight:700; line-height:12px;text-shadow:none;vertical-align:middle;white-space:nowrap;margin-left:2px;text-transform:uppercase}.live{background-color:#101010}.next{background-color:#FFC3AD;color:#222}.complete{background-color:#FF2300}.cbz-ui-home-status{font-size:14px;color:#C7343C;font-weight:700}.bat-team-scores{font-size:16px;line-height:22px}h1, h2, h3, h4, h5, h6, .h1, .h2, .h3, .h4, .h5, .h6 {font-family: inherit;font-weight: 500;line-height: 1.1;color: inherit;}.cb-font-16{font-size:16px;}.text-bold{font-weight:bold;}.team-totals{color:#fff;font-size:16px;font-weight:700;padding-top:10px}.cb-font-18{font-size:18px;}.cb-font-12{font-size:12px;}");
                 String string = document.toString();
                 String replaced = replacedLinks(string);
                 return replaced;

@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import sollebex.nikunj.nikads.view.NativeAdAdapter;
@@ -64,10 +65,11 @@ public class ScorecardActivit extends AppCompatActivity {
         // Both formats run in GMT, so a match time counts as passed when GMT "now" is later than
         // the stored time taken as GMT.
         dateFormat.setTimeZone( TimeZone.getTimeZone( "GMT" ) );
-        SimpleDateFormat dateFormatnew = new SimpleDateFormat( "EEE dd MMM yyyy HH:mm" );
+        SimpleDateFormat dateFormatnew = new SimpleDateFormat( "EEE dd MMM yyyy HH:mm", Locale.ENGLISH );
         dateFormatnew.setTimeZone( TimeZone.getTimeZone( "GMT" ) );
-        // If the file could not be read, json is null.
+        // If the file could not be read, json is null and the list stays empty.
         ScheduleResponce schedulespiac = gson.fromJson( json, ScheduleResponce.class );
+        if (schedulespiac == null) return;
         List<MatchItem> match = schedulespiac.getMatch();
         List<MatchItem> matchable = new ArrayList<>();
         // keep only matches whose start time has already passed
@@ -75,8 +77,7 @@ public class ScorecardActivit extends AppCompatActivity {
             MatchItem matc = match.get( i );
             try {
                 // The three fields join into one string such as "Sat 07 Apr 2018 14:30", which
-                // must match "EEE dd MMM yyyy HH:mm" in the device's default locale for day and
-                // month names.
+                // must match "EEE dd MMM yyyy HH:mm" with English day and month names.
                 Date date = dateFormatnew.parse( matc.getDate() + " " + matc.getMonthYear() + " " + matc.getTime() );
                 Date curr = new Date();
                 // A match starting at exactly this instant is not counted as passed; compareTo

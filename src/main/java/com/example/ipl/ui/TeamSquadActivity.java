@@ -65,6 +65,8 @@ public class TeamSquadActivity extends AppCompatActivity {
         // getjson() also sets the screen title as a side effect.
         String json = getjson( id );
         TeamResponse teamResponse = new Gson().fromJson( json, TeamResponse.class );
+        // A missing squad file leaves the list empty.
+        if (teamResponse == null) return;
 
         NativeAdAdapter nativeAdAdapter = NativeAdAdapter.Builder
                 .with( new SquadsAdapter( this, teamResponse, getTeam( id ) ) )
@@ -124,26 +126,26 @@ public class TeamSquadActivity extends AppCompatActivity {
     }
 
     /**
-     * Ids outside 1 to 7, including 0, give "Chennai".
+     * Same order as getjson; id 1 and ids outside 0 to 7 give "Chennai".
      */
     private String getTeam( int posit ) {
         switch (posit) {
-            case 1:
+            case 0:
                 return "Banglore";
-            case 2:
+            case 4:
                 return "Kolkata";
-            case 3:
+            case 7:
                 return "Rajasthan";
 
-            case 4:
+            case 3:
                 return "Hyderabad";
 
-            case 5:
+            case 6:
                 return "Punjab";
 
-            case 6:
+            case 5:
                 return "Mumbai";
-            case 7:
+            case 2:
                 return "Delhi";
 
             default:

@@ -219,9 +219,8 @@ public class TeamVottingActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 dataSnapshot.getValue();
-                // The child must already exist and hold a whole number; a missing child gives null
-                // and the unboxing throws.
-                long l = (long) dataSnapshot.getValue();
+                // The child holds a whole number; a missing child gives null, counted as no votes.
+                long l = dataSnapshot.getValue() == null ? 0 : (long) dataSnapshot.getValue();
                 l = l + 1;
                 myRef.setValue(l);
                 // The results listener is attached only after the increment is sent.
@@ -354,5 +353,11 @@ public class TeamVottingActivity extends AppCompatActivity implements View.OnCli
         Toast.makeText(TeamVottingActivity.this.getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
         // A failure of the live results listener closes the screen.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference("ipl").child("team_poll").removeEventListener(this);
     }
 }

@@ -6,6 +6,7 @@ import com.example.ipl.f.InningsScoreListItem;
 import com.example.ipl.f.MiniScoreCard;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 public class LiveScoreUtils {
@@ -21,7 +22,7 @@ public class LiveScoreUtils {
                 builder.append(score.getScore()).append("/").append(score.getWickets()).append("(");
                 String overs = String.valueOf(score.getOvers());
                 String[] splitOver = overs.split("\\.");
-                Log.e("overs", "getScoreString: " + splitOver);
+                Log.e("overs", "getScoreString: " + Arrays.toString(splitOver));
 
                 if (splitOver.length == 2) {
                     Log.e("overs", "getScoreString: ");
@@ -53,7 +54,7 @@ public class LiveScoreUtils {
 
                 String overs = String.valueOf(score.getOvers());
                 String[] splitOver = overs.split("\\.");
-                Log.e("overs", "getScoreString: " + splitOver.toString() + ":" + overs + ":" + splitOver.length);
+                Log.e("overs", "getScoreString: " + Arrays.toString(splitOver) + ":" + overs + ":" + splitOver.length);
 
                 if (splitOver.length == 2) {
                     Log.e("overs", "getScoreString: ");
@@ -85,7 +86,7 @@ public class LiveScoreUtils {
     }
 
     public String getStartTime(long startdt) {
-        SimpleDateFormat sdf = new SimpleDateFormat("");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
         String date = sdf.format(new Date(startdt));
         return date;
     }
