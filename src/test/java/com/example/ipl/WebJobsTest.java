@@ -155,6 +155,9 @@ public class WebJobsTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("The match has not started yet."));
         assertFalse(screen.contains("tabs:") || screen.contains("web page:"));
+        // a start time that cannot be read shows the same view
+        phone.start(new Intent(RuntimeEnvironment.getApplication(), ScoreActivity.class).putExtra("id", "20002").putExtra("date", "soon"));
+        assertTrue(phone.screen().contains("The match has not started yet."));
     }
 
     @Test
