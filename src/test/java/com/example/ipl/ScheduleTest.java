@@ -156,5 +156,8 @@ public class ScheduleTest {
         phone.command("wait 500");
         String punjab = phone.screen();
         assertTrue(punjab, punjab.contains("[Punjab]") && punjab.contains("tv_item_bat_name: "));
+        phone.command("back");
+        phone.command("click ondream11click");
+        assertTrue(phone.screen().contains("tv_name: IPL 2026 SRH vs RR Dream11 Prediction"));
     }
 }

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -166,7 +167,7 @@ public class Dream11Activity extends AppCompatActivity {
                     // indexOf finds the first equal title, so with duplicate titles the removal
                     // may hit an earlier entry's image and url instead of this one.
                     int index=namecopy.indexOf(text);
-                    String text2 = text.toLowerCase();
+                    String text2 = text.toLowerCase(Locale.ROOT);
 
                     // The match is case-insensitive, because only the lowercased copy is tested.
                     if (!(text2.contains("ipl") && text2.contains("dream11"))) {

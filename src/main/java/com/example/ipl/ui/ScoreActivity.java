@@ -167,11 +167,10 @@ public class ScoreActivity extends AppCompatActivity {
             // match" view is shown.
             if (cureent_date.compareTo(end_date) > 0) {
                 // For a match today the start time is checked again, comparing only the time of
-                // day, both read with "HH:mm" in GMT like the schedule.
+                // day, both in the default time zone, as "today" is.
                 if (DateUtils.isToday(end_date.getTime())) {
                     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-                    formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
-                    Date schedule_date = formatter.parse(sp_date[sp_date.length - 1]);
+                    Date schedule_date = formatter.parse(formatter.format(end_date));
                     Date date2 = formatter.parse(formatter.format(Calendar.getInstance().getTime()));
                     // Equal times count as started, so the page loads at the exact start minute.
                     if (date2.after(schedule_date) || date2.equals(schedule_date)) {

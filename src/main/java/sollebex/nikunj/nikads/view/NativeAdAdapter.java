@@ -121,12 +121,12 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
             .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
               @Override
               public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // A holder rebound to another slot before the load completed is left to that slot.
+                if (adHolder.getAdapterPosition() != position) return;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 adHolder.templateView.setStyles(styles);
                 adHolder.templateView.setNativeAd(unifiedNativeAd);
                 adHolder.loaded = true;
-                // The callback captures this position. If the holder is rebound before the load
-                // completes, this still writes into the holder and cache for the old position.
                 integerUnifiedNativeAdHashMap.put(position, unifiedNativeAd);
                 adHolder.templateView.setVisibility(View.VISIBLE);
                 adHolder.root_card.setVisibility(View.VISIBLE);
@@ -137,6 +137,7 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
             .withAdListener(new AdListener() {
               @Override
               public void onAdFailedToLoad(int i) {
+                if (adHolder.getAdapterPosition() != position) return;
                 adHolder.loaded = false;
 
                 adHolder.root_card.setVisibility(View.GONE);
