@@ -1,10 +1,14 @@
 package com.example.ipl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,7 @@ import app.ixnevo.cricketmania.R;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.example.ipl.f.LivePagerModel;
+import com.example.ipl.ui.FavActivity;
 import com.example.ipl.ui.PollFragment;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -208,6 +213,21 @@ public class VotesTest {
             db.getReference("ipl/team_poll").setValue(teams);
             db.getReference("ipl/player").setValue(players);
         }
+    }
+
+    @Test
+    public void favouriteTeamPollAnsweringAnErrorSaysSo() {
+        // one who has voted is shown the results, and their error closes the screen
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putBoolean("Clicked1", true).commit();
+        phone.start(new Intent(RuntimeEnvironment.getApplication(), FavActivity.class));
+        phone.command("wait 1000");
+        assertNull(phone.top());
+        preferences.edit().putBoolean("Clicked1", false).commit();
+        phone.start(new Intent(RuntimeEnvironment.getApplication(), FavActivity.class));
+        phone.command("item grid_custom_record 0");
+        phone.command("wait 1000");
+        assertTrue(phone.screen().contains("-- toast: Check your Internet connection"));
     }
 
     private PollFragment firstPage() {
