@@ -30,7 +30,6 @@ public class NotificationsTest {
     }
 
     @Test
-    @Config(qualifiers = "es-w360dp-h640dp-mdpi") // its "a" marker is not "am"
     public void dailyReminderAndItsWatchNowButtonOpenTheHomeScreen() {
         Phone phone = home();
         phone.command("click onScheduleclick"); // away from home, so the button's screen shows
