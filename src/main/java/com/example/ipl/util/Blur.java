@@ -1,8 +1,8 @@
 package com.example.ipl.util;
 
 /**
- * Stands where the original decodes a hidden password; this one decodes nothing and hands its
- * argument back (the data archive is not encrypted).
+ * Stand-in for the decoder of a hidden password: it decodes nothing and hands its argument back
+ * (the data archive is not encrypted).
  */
 public class Blur {
 
