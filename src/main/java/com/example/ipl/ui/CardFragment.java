@@ -118,8 +118,8 @@ public class CardFragment extends Fragment {
      * Match" gives {"Mumbai ", " Chennai", " 1st Match"}; the spaces stay, and getteam trims them.
      * Without a comma the whole string becomes the title and both team names are empty.
      */
-    private String[] getTeams(String str) {
-        String[] split = str.split(",");
+    private String[] getTeams(String matchDesc) {
+        String[] split = matchDesc.split(",");
         if (split.length == 1)
             return new String[]{"", "", split[0]};
         // When a comma is present, the first segment must contain "vs". Otherwise teamSplit has
@@ -144,21 +144,21 @@ public class CardFragment extends Fragment {
             View root = inflater
                     .inflate(R.layout.item_start_ipl, container, false);
             Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
+            Calendar startCalendar = Calendar.getInstance();
 
             TextView tv_days = root.findViewById(R.id.tv_days);
             TextView tv_hours = root.findViewById(R.id.tv_hours);
             TextView tv_minute = root.findViewById(R.id.tv_minute);
             TextView tv_second = root.findViewById(R.id.tv_second);
-            long timeInMillis = calendar.getTimeInMillis();
+            long nowMillis = calendar.getTimeInMillis();
             // Calendar months are zero-based, so 3 is April. The seconds and milliseconds are not
             // set here, so they keep the current clock's values.
-            calendar2.set(2021, 3, 9, 19, 30);
-            long timeInMillis2 = calendar2.getTimeInMillis();
+            startCalendar.set(2021, 3, 9, 19, 30);
+            long startMillis = startCalendar.getTimeInMillis();
             // Time left until the target, in milliseconds. If the target has already passed, this
             // is zero or negative.
-            long j = timeInMillis2 - timeInMillis;
-            new CountDownTimer(j, 1000) {
+            long millisLeft = startMillis - nowMillis;
+            new CountDownTimer(millisLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Each unit is removed before the next smaller one is taken, so every field
@@ -256,10 +256,10 @@ public class CardFragment extends Fragment {
                     // date is dropped.
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                     sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-                    Date onlytime = sdf.parse(starttime[starttime.length - 1]);
-                    String currentDate = sdf.format(Calendar.getInstance().getTime());
-                    Date currentTime1 = sdf.parse(currentDate);
-                    if (currentTime1.after(onlytime) || currentTime1.equals(onlytime)) {
+                    Date startTimeOfDay = sdf.parse(starttime[starttime.length - 1]);
+                    String currentClock = sdf.format(Calendar.getInstance().getTime());
+                    Date currentTimeOfDay = sdf.parse(currentClock);
+                    if (currentTimeOfDay.after(startTimeOfDay) || currentTimeOfDay.equals(startTimeOfDay)) {
                         live.setVisibility(View.VISIBLE);
                         // The score scrape runs only for live matches, so the score views stay
                         // hidden for other cards.
@@ -297,9 +297,9 @@ public class CardFragment extends Fragment {
      * Maps a trimmed city name to its team icon. Any unknown or empty name, including the empty
      * names from a title-only description, falls back to ic_tbc.
      */
-    private int getteam(String c) {
+    private int getteam(String city) {
 
-        switch (c.trim()) {
+        switch (city.trim()) {
             case "Hyderabad": {
                 return R.drawable.ic_hyderabad;
             }
@@ -450,8 +450,8 @@ public class CardFragment extends Fragment {
                     status = "-";
                 }
                 try {
-                    List<String> element = doc.getElementsByClass("ui-allscores").eachText();
-                    team1 = element.get(0);
+                    List<String> allScores = doc.getElementsByClass("ui-allscores").eachText();
+                    team1 = allScores.get(0);
                 } catch (Exception ex) {
                     team1 = "-";
                 }
@@ -459,7 +459,7 @@ public class CardFragment extends Fragment {
                 // later source is read only while team1 is still "-".
                 try {
                     if (team1.equals("-")) {
-                        team1 = (String) doc.getElementsByClass("teamscores").eachText().get(0);
+                        team1 = doc.getElementsByClass("teamscores").eachText().get(0);
                     }
                 } catch (Exception e) {
                     team1 = "-";
@@ -473,8 +473,8 @@ public class CardFragment extends Fragment {
                     team1 = "-";
                 }
                 try {
-                    List<String> element = doc.getElementsByClass("ui-allscores").eachText();
-                    team2 = element.get(1);
+                    List<String> allScores = doc.getElementsByClass("ui-allscores").eachText();
+                    team2 = allScores.get(1);
                 } catch (Exception ex) {
                     team2 = "-";
                 }
@@ -512,29 +512,29 @@ public class CardFragment extends Fragment {
                     Element element = doc.getElementsByClass("ui-branding-style-partner").get(0);
 
                     Elements elements = element.getElementsByClass("list-content").get(0).children();
-                    List bottomdata = new ArrayList<>();
+                    List<String> bottomdata = new ArrayList<>();
                     // Reset before filling, so a failed parse after this point leaves a partial or
                     // empty list and no stale entries.
                     bottomdataString = new ArrayList<>();
-                    for (Element element1 : elements) {
+                    for (Element child : elements) {
                         // Blank children are skipped, and so are children whose text is literally
                         // "<br>".
-                        if (!element1.text().equals("<br>") && !element1.text().isEmpty()) {
-                            bottomdata.add(element1.text());
+                        if (!child.text().equals("<br>") && !child.text().isEmpty()) {
+                            bottomdata.add(child.text());
                         }
                     }
                     if (bottomdata.size() >= 4) {
                         // keep only the last four entries
                         for (int d = bottomdata.size() - 4; d < bottomdata.size(); d++) {
                             Log.e("bottomdataString", "data: " + bottomdata.get(d));
-                            bottomdataString.add((String) bottomdata.get(d));
+                            bottomdataString.add(bottomdata.get(d));
                         }
                     } else {
 
                         // With fewer than four entries, all of them are kept in order.
                         for (int d = 0; d < bottomdata.size(); d++) {
                             Log.e("bottomdataString", "data: " + bottomdata.get(d));
-                            bottomdataString.add((String) bottomdata.get(d));
+                            bottomdataString.add(bottomdata.get(d));
                         }
                     }
                 } catch (Exception ignored) {
