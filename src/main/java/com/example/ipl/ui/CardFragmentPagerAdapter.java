@@ -84,12 +84,11 @@ public  class CardFragmentPagerAdapter extends FragmentStatePagerAdapter {
             // The zone is set after the fields, so those fields are read as GMT when getTime
             // recomputes; the cutoff is 19:30 GMT on that day.
             c.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date currentTime = c.getTime();
-            Date date1 = new Date();
-            int ko = date1.compareTo(currentTime);
+            Date cutoff = c.getTime();
+            Date now = new Date();
             // Negative means the current time is still before the cutoff, so the "first" page is
             // added only until then.
-            if (ko < 0) {
+            if (now.compareTo(cutoff) < 0) {
                 Bundle args = new Bundle();
                 args.putBoolean("first", true);
                 args.putSerializable("live_list", null);
@@ -120,11 +119,10 @@ public  class CardFragmentPagerAdapter extends FragmentStatePagerAdapter {
             c.set(Calendar.HOUR_OF_DAY, 19);
             c.set(Calendar.MINUTE, 30);
             c.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date currentTime = c.getTime();
-            Date date1 = new Date();
-            int ko = date1.compareTo(currentTime);
+            Date cutoff = c.getTime();
+            Date now = new Date();
 
-            if (ko < 0) {
+            if (now.compareTo(cutoff) < 0) {
 
                 Bundle args = new Bundle();
                 args.putBoolean("first", true);
