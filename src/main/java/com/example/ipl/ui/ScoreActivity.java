@@ -86,7 +86,7 @@ public class ScoreActivity extends AppCompatActivity {
                                 swipeLayout.setRefreshing(true);
                             }
                         }, 100);
-                        // The tab position picks the page path through getI: 0 and 1 have their
+                        // The tab position picks the page path through getTabPath: 0 and 1 have their
                         // own, and every other position uses the table path.
                         new PointTable1(tab.getPosition(), id).execute();
                     }
@@ -161,19 +161,19 @@ public class ScoreActivity extends AppCompatActivity {
             // of the day, e.g. "02:00 PM" is 14:00.
             SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMM yyyy hh:mm aa", Locale.ENGLISH);
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date end_date = sdf.parse(sb.toString());
-            Log.e("TAG", "onScore:compare " + (cureent_date.compareTo(end_date)) + "  " + end_date.toString() + "  " + cureent_date.toString() + "  " + DateUtils.isToday(end_date.getTime()));
+            Date startDate = sdf.parse(sb.toString());
+            Log.e("TAG", "onScore:compare " + (cureent_date.compareTo(startDate)) + "  " + startDate.toString() + "  " + cureent_date.toString() + "  " + DateUtils.isToday(startDate.getTime()));
             // Before the parsed start time has passed, the page is never loaded and only the "no
             // match" view is shown.
-            if (cureent_date.compareTo(end_date) > 0) {
+            if (cureent_date.compareTo(startDate) > 0) {
                 // For a match today the start time is checked again, comparing only the time of
                 // day, both in the default time zone, as "today" is.
-                if (DateUtils.isToday(end_date.getTime())) {
+                if (DateUtils.isToday(startDate.getTime())) {
                     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-                    Date schedule_date = formatter.parse(formatter.format(end_date));
-                    Date date2 = formatter.parse(formatter.format(Calendar.getInstance().getTime()));
+                    Date schedule_date = formatter.parse(formatter.format(startDate));
+                    Date currentTime = formatter.parse(formatter.format(Calendar.getInstance().getTime()));
                     // Equal times count as started, so the page loads at the exact start minute.
-                    if (date2.after(schedule_date) || date2.equals(schedule_date)) {
+                    if (currentTime.after(schedule_date) || currentTime.equals(schedule_date)) {
                         no_match.setVisibility(View.GONE);
                         new PointTable1(0, id).execute();
                     } else {
@@ -214,7 +214,7 @@ public class ScoreActivity extends AppCompatActivity {
         PointTable1(int pos, String id) {
             // The URL is the base value, then the path for the tab, then the match id, joined with
             // no separator.
-            url = BatUtils.getValue(ScoreActivity.this) + getI(pos) + id;
+            url = BatUtils.getValue(ScoreActivity.this) + getTabPath(pos) + id;
         }
 
         @Override
@@ -258,9 +258,7 @@ public class ScoreActivity extends AppCompatActivity {
                 }
                 // The first style tag, if the page has one, gets this stylesheet.
                 document.select("style").eq(0).html("body{font-family:\"Helvetica Neue\",Helvetica,Arial,sans-serif;font-size:14px;line-height:1.42857143;color:#bababa;background-color:#101010;margin:0}.cbz-ui-status{margin-left:0px;display:inline-block}.cb-container{width:auto;padding:0 !important}#top{margin-top:0!important}.cb-list-item{padding:10px 10px;position:relative;display:block;margin-bottom: -1px;background-color : #101010; border-top:1px solid #333; border-bottom: 1px solid #333;}a.cb-list-item{color: #555;}.page-header{padding-bottom:0;padding-left:5px;margin:10px 0} .cbz-div-header{background-color:#4E585F;height:43px} h3{margin:0!important}h4,.h4{font-size: 15px;} .ui-li-heading{color:#dadada;background:#101010;margin-top:10px;font-size:14px;font-weight:700}.ui-header{color:#fff;background:#1d1d1d;text-align:left;word-wrap:break-word;border-radius:0!important;margin:0;border:0!important}.ui-header-small{padding:5px 10px; border-radius: 0!important; font-weight: bold; border: 0px !important}.matchheader{text-shadow:none;color:#999;font-size:12px}.label{padding:0 2px; color:#2971B5; font-size:10px; font-weight:700; line-height:12px;text-shadow:none;vertical-align:middle;white-space:nowrap;margin-left:2px;text-transform:uppercase}.live{background-color:#101010}.next{background-color:#FFC3AD;color:#222}.complete{background-color:#FF2300}.cbz-ui-home-status{font-size:14px;color:#C7343C;font-weight:700}.bat-team-scores{font-size:16px;line-height:22px}h1, h2, h3, h4, h5, h6, .h1, .h2, .h3, .h4, .h5, .h6 {font-family: inherit;font-weight: 500;line-height: 1.1;color: inherit;}.cb-font-16{font-size:16px;}.text-bold{font-weight:bold;}.team-totals{color:#fff;font-size:16px;font-weight:700;padding-top:10px}.cb-font-18{font-size:18px;}.cb-font-12{font-size:12px;}");
-                String string = document.toString();
-                String replaced = replacedLinks(string);
-                return replaced;
+                return replacedLinks(document.toString());
             } catch (Error e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -313,7 +311,7 @@ public class ScoreActivity extends AppCompatActivity {
             }
         }
 
-        private String getI(int pos) {
+        private String getTabPath(int pos) {
             if (pos == 0)
                 return getResources().getString(R.string.overview);
             else if (pos == 1)
