@@ -74,24 +74,24 @@ public class OfficeModeActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
-        String loadJSONFromAsset = loadJSONFromAsset("ipl/schedule/schedule.json", OfficeModeActivity.this);
+        String scheduleJson = loadJSONFromAsset("ipl/schedule/schedule.json", OfficeModeActivity.this);
 
 
         Gson gson = new Gson();
-        ScheduleResponce scheduleResponce = gson.fromJson(loadJSONFromAsset, ScheduleResponce.class);
+        ScheduleResponce scheduleResponce = gson.fromJson(scheduleJson, ScheduleResponce.class);
         // A missing schedule file leaves no match to follow.
         if (scheduleResponce == null) return;
         List<MatchItem> matches = scheduleResponce.getMatch();
 
         try {
-            Date date4 = new Date();
-            System.out.println("date2 : " + date4);
+            Date now = new Date();
+            System.out.println("date2 : " + now);
             List<MatchItem> routes = new ArrayList<>();
             for (int j = 0; j < matches.size(); j++) {
                 // Reset per entry so that if no future match is found id ends as an empty string,
                 // giving a commentary URL with no match id.
                 id = "";
-                MatchItem route = matches.get(j);
+                MatchItem match = matches.get(j);
 
 
                 String dateFormat = "EEE dd MMM yyyy HH:mm";
@@ -100,27 +100,27 @@ public class OfficeModeActivity extends AppCompatActivity {
                 // Schedule entries are read as GMT, so a fixture's date, month-year and time
                 // fields must join into a string matching "EEE dd MMM yyyy HH:mm" or a
                 // ParseException aborts the whole search and id stays null.
-                Date date2 = sdf.parse(route.getDate() + " " + route.getMonthYear() + " " + route.getTime());
+                Date startDate = sdf.parse(match.getDate() + " " + match.getMonthYear() + " " + match.getTime());
                 // Matches are scanned in file order and the first one starting after now is taken,
                 // so the schedule must be sorted by start time for this to pick the right fixture.
-                if (date2.compareTo(date4) > 0) {
+                if (startDate.compareTo(now) > 0) {
                     dateFormat = "HH:mm";
                     SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat);
                     sdf2.setTimeZone(TimeZone.getTimeZone("GMT"));
 
                     // Both times parse as bare hours and minutes on the same epoch day, so this
                     // compares only clock times, in GMT like the schedule.
-                    Date date5 = sdf2.parse(route.getTime());
+                    Date startTime = sdf2.parse(match.getTime());
                     DateFormat dateFormat2 = new SimpleDateFormat("HH:mm");
                     dateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
                     // Formatting now to "HH:mm" and reparsing drops seconds and the date, so it
-                    // compares like-for-like with date5.
+                    // compares like-for-like with startTime.
                     String time = dateFormat2.format(Calendar.getInstance().getTime());
 
-                    Date date6 = sdf2.parse(time);
+                    Date currentTime = sdf2.parse(time);
 
                     // Before today's start time, the previous match is still the current one
-                    if (date6.before(date5)) {
+                    if (currentTime.before(startTime)) {
                         // When the first scheduled match is still upcoming there is no earlier one
                         // to fall back to, so it is shown instead.
                         if (j != 0) {
@@ -128,15 +128,15 @@ public class OfficeModeActivity extends AppCompatActivity {
                             // without the break it would revisit the same entry.
                             j = j - 1;
 
-                            MatchItem route2 = matches.get(j);
-                            id = route2.getId();
+                            MatchItem shownMatch = matches.get(j);
+                            id = shownMatch.getId();
                         } else {
 
-                            MatchItem route2 = matches.get(j);
-                            id = route2.getId();
+                            MatchItem shownMatch = matches.get(j);
+                            id = shownMatch.getId();
                         }
                     } else {
-                        id = route.getId();
+                        id = match.getId();
                     }
 
 
