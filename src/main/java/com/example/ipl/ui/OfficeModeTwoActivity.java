@@ -95,32 +95,32 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
         if (schedule == null) return;
         List<MatchItem> match = schedule.getMatch();
         try {
-            Date date2 = new Date();
-            System.out.println("date2 : " + date2);
+            Date now = new Date();
+            System.out.println("date2 : " + now);
             List<MatchItem> matchList = new ArrayList<>();
             // Pick the first match still ahead; take the previous one if today's start time hasn't come yet
             for (int i = 0; i < match.size(); i++) {
                 // The id is cleared on every pass, so if no match starts after now, the loop ends
                 // with an empty id and the page URL ends in a bare slash.
                 id = "";
-                MatchItem modelPrediction = match.get(i);
+                MatchItem matchItem = match.get(i);
                 final String OLD_FORMAT = "EEE dd MMM yyyy HH:mm";
                 SimpleDateFormat sdf = new SimpleDateFormat(OLD_FORMAT, Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-                Date date1;
+                Date startDate;
                 // The schedule's date, month-year and time fields are joined and read as GMT in
                 // the "EEE dd MMM yyyy HH:mm" pattern; one unparsable entry jumps to the catch and
                 // leaves id as set on that pass.
-                date1 = sdf.parse(modelPrediction.getDate() + " " + modelPrediction.getMonthYear() + " " + modelPrediction.getTime());
-                if (date1.compareTo(date2) > 0) {
+                startDate = sdf.parse(matchItem.getDate() + " " + matchItem.getMonthYear() + " " + matchItem.getTime());
+                if (startDate.compareTo(now) > 0) {
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm");
                     simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
-                    Date date12 = simpleDateFormat2.parse(modelPrediction.getTime());
+                    Date startTime = simpleDateFormat2.parse(matchItem.getTime());
                     // Only the time of day is compared here: the current clock time, formatted and
                     // reparsed as HH:mm in GMT like the schedule, against the match's HH:mm. If the
                     // clock time has reached it, this match is a later day's and the previous one
                     // in the list, started today, is shown instead, or the first match when i is 0.
-                    if (!simpleDateFormat2.parse(simpleDateFormat2.format(Calendar.getInstance().getTime())).before(date12)) {
+                    if (!simpleDateFormat2.parse(simpleDateFormat2.format(Calendar.getInstance().getTime())).before(startTime)) {
                         if (i != 0) {
                             id = match.get(i - 1).getId();
                         } else {
@@ -131,7 +131,7 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
                     } else {
                         // The clock time is still before this match's HH:mm, so this match is
                         // shown.
-                        id = modelPrediction.getId();
+                        id = matchItem.getId();
                         break;
                     }
                 }
@@ -350,8 +350,8 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
                     // The first table-condensed holds the batting rows and the second holds the
                     // bowling rows. Their cbz-grid-table-fix cells are kept in document order.
                     Element element = document.getElementsByClass("table-condensed").get(0);
-                    Elements a = element.getElementsByClass("cbz-grid-table-fix");
-                    List<String> data = a.eachText();
+                    Elements cells = element.getElementsByClass("cbz-grid-table-fix");
+                    List<String> data = cells.eachText();
                     // The lists are replaced only when the lookup succeeds, so a failed fetch
                     // leaves the previous values displayed.
                     battingdata = data;
@@ -361,8 +361,8 @@ public class OfficeModeTwoActivity extends AppCompatActivity {
 
                 try {
                     Element element1 = document.getElementsByClass("table-condensed").get(1);
-                    Elements element2 = element1.getElementsByClass("cbz-grid-table-fix");
-                    List<String> data1 = element2.eachText();
+                    Elements cells = element1.getElementsByClass("cbz-grid-table-fix");
+                    List<String> data1 = cells.eachText();
                     bollingdata = data1;
                 } catch (Exception e) {
 
