@@ -117,7 +117,7 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
      */
     public void scheduleAlarm() {
 
-        long alarms = new GregorianCalendar().getTimeInMillis() + 10000;
+        long triggerAtMillis = new GregorianCalendar().getTimeInMillis() + 10000;
 
         Intent intent = new Intent(this, AlarmReciever.class);
 
@@ -126,7 +126,7 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
         // pending alarm instead of adding another, so repeated live-match callbacks push it 10 s
         // forward.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        alarm.set(0, alarms, pendingIntent);
+        alarm.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
     }
 
     @Override
@@ -244,10 +244,10 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
 
-            Calendar date = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             // The first trigger is the next 08:00 or 20:00 still ahead. For example, opened at
             // 14:30, the first alarm fires at 20:00; opened at 21:00, at 08:00 the next day.
-            while(calendar.before(date))
+            while(calendar.before(now))
                 calendar.add(Calendar.HOUR, 12);
 
             Log.e(TAG, "onCreatenoo: "+calendar.get(Calendar.YEAR) );
@@ -322,8 +322,8 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
 
                 // A fresh instance is made after each show so the next call has a new ad.
                 base_am_interstial_new = new Base_am_interstial_new(IplActivity.this);
-                Intent fmintent = new Intent(IplActivity.this, ExitActivity.class);
-                startActivityForResult(fmintent, 3);
+                Intent exitIntent = new Intent(IplActivity.this, ExitActivity.class);
+                startActivityForResult(exitIntent, 3);
                 
             }
         });
@@ -366,11 +366,11 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
 
         new Isonline(new NetworkAvailable() {
             @Override
-            public void isAvailable(boolean bool) {
+            public void isAvailable(boolean available) {
                 try {
                     // ParseException is caught here and only logged. On parse failure the cards
                     // stay as they were.
-                    mFragmentCardAdapter.notifyDataSetChange(league, bool);
+                    mFragmentCardAdapter.notifyDataSetChange(league, available);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -428,9 +428,9 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
                 // Otherwise a toast is shown and no interstitial runs.
                 new Isonline( new NetworkAvailable() {
                     @Override
-                    public void isAvailable(boolean bool) {
+                    public void isAvailable(boolean available) {
 
-                        if(bool==true)
+                        if(available==true)
                             open(PredictionActivity.class);
                         else
                             Toast.makeText(IplActivity.this, "Turn On Your Internet Connection", Toast.LENGTH_SHORT).show();
@@ -477,7 +477,7 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
      * Every tile goes through here. The target activity starts only from the ad-close callback,
      * with isFailed ignored, so a failed ad still continues.
      */
-    private void open(Class<?> demoClass) {
+    private void open(Class<?> activityClass) {
         base_am_interstial_new.ShowInterstial(new Base_am_interstial_new.InterstialClick() {
             @Override
             public void onAdCloseClick(boolean isFailed) {
@@ -486,7 +486,7 @@ public class IplActivity extends AppCompatActivity implements BatLiveInterface, 
                 // The interstitial object is replaced before navigating so that returning to this
                 // screen finds a fresh one.
                 base_am_interstial_new = new Base_am_interstial_new(IplActivity.this);
-                startActivity(new Intent(IplActivity.this, demoClass));
+                startActivity(new Intent(IplActivity.this, activityClass));
                 
             }
         });
