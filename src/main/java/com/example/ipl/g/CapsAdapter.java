@@ -51,15 +51,15 @@ public class CapsAdapter extends RecyclerView.Adapter<CapsAdapter.CapsHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final CapsHolder holder, int position) {
-        final Respons_datatype mTeamDetailsItems = this.mTeamDetailsItems.get(position);
+        final Respons_datatype record = mTeamDetailsItems.get(position);
         if (isOrange) {
             // In orange mode the count text comes from getC_runs and the photo from getO_photo;
             // the other mode uses getC_wkts and getC_photo.
-            holder.txtcruns.setText(mTeamDetailsItems.getC_runs());
+            holder.txtcruns.setText(record.getC_runs());
             holder.txtrwcaps.setText("Runs");
             // Tries the disk cache first with NetworkPolicy.OFFLINE so scrolling does not refetch;
             // onError below retries the same URL with network allowed.
-            Picasso.get().load(mTeamDetailsItems.getO_photo()).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(holder.imgcapswinner, new Callback() {
+            Picasso.get().load(record.getO_photo()).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(holder.imgcapswinner, new Callback() {
                 @Override
                 public void onSuccess() {
 
@@ -69,14 +69,14 @@ public class CapsAdapter extends RecyclerView.Adapter<CapsAdapter.CapsHolder> {
                 public void onError(Exception e) {
                     // Second load without the offline policy, so a cache miss still fetches the
                     // image; the placeholder shows meanwhile.
-                    Picasso.get().load(mTeamDetailsItems.getO_photo()).placeholder(R.drawable.img_player).into(holder.imgcapswinner);
+                    Picasso.get().load(record.getO_photo()).placeholder(R.drawable.img_player).into(holder.imgcapswinner);
 
                 }
             });
         } else {
             holder.txtrwcaps.setText("Wickets");
-            holder.txtcruns.setText(mTeamDetailsItems.getC_wkts());
-            Picasso.get().load(mTeamDetailsItems.getC_photo()).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(holder.imgcapswinner, new Callback() {
+            holder.txtcruns.setText(record.getC_wkts());
+            Picasso.get().load(record.getC_photo()).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(holder.imgcapswinner, new Callback() {
                 @Override
                 public void onSuccess() {
 
@@ -84,7 +84,7 @@ public class CapsAdapter extends RecyclerView.Adapter<CapsAdapter.CapsHolder> {
 
                 @Override
                 public void onError(Exception e) {
-                    Picasso.get().load(mTeamDetailsItems.getC_photo()).placeholder(R.drawable.img_player).into(holder.imgcapswinner);
+                    Picasso.get().load(record.getC_photo()).placeholder(R.drawable.img_player).into(holder.imgcapswinner);
 
                 }
             });
@@ -93,10 +93,10 @@ public class CapsAdapter extends RecyclerView.Adapter<CapsAdapter.CapsHolder> {
 
         // These fields are set for both modes, after the branch, so a recycled holder never keeps
         // the previous row's text.
-        holder.txtcseason.setText(mTeamDetailsItems.getC_season());
-        holder.txtcplayer.setText(mTeamDetailsItems.getC_player());
-        holder.txtcteam.setText(mTeamDetailsItems.getC_team());
-        holder.txtcmatches.setText(mTeamDetailsItems.getC_matches());
+        holder.txtcseason.setText(record.getC_season());
+        holder.txtcplayer.setText(record.getC_player());
+        holder.txtcteam.setText(record.getC_team());
+        holder.txtcmatches.setText(record.getC_matches());
     }
 
     @Override
