@@ -24,15 +24,15 @@ import java.util.List;
  * must have equal length.
  */
 public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.Holder> {
-    List<String> namecopy;
+    List<String> names;
     List<String> imagelist;
-    List<String> urlsss;
+    List<String> urls;
     Context context;
 
     public Dream11Adapter(Context context, List<String> namelist, List<String> imglist, List<String> urllist) {
-        this.namecopy = namelist;
+        this.names = namelist;
         this.imagelist = imglist;
-        this.urlsss = urllist;
+        this.urls = urllist;
         this.context = context;
     }
 
@@ -40,20 +40,19 @@ public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.Holder> 
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dream_11, parent, false);
-        Holder holder = new Holder(itemView);
-        return holder;
+        return new Holder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
         // Cuts the image URL from its last "-" up to its last ".", keeping the extension, e.g.
         // "a/pic-300.jpg" becomes "a/pic.jpg". A URL without "-" or "." is loaded as it is.
-        final String urls = imagelist.get(position).lastIndexOf("-") < 0 || imagelist.get(position).lastIndexOf(".") < 0 ? imagelist.get(position)
+        final String imageUrl = imagelist.get(position).lastIndexOf("-") < 0 || imagelist.get(position).lastIndexOf(".") < 0 ? imagelist.get(position)
                 : imagelist.get(position).substring(0, imagelist.get(position).lastIndexOf("-")) + imagelist.get(position).substring(imagelist.get(position).lastIndexOf("."), imagelist.get(position).length());
 
-        Picasso.get().load(urls).into(holder.ivImage);
+        Picasso.get().load(imageUrl).into(holder.ivImage);
 
-        holder.tvName.setText(namecopy.get(position));
+        holder.tvName.setText(names.get(position));
 
         holder.lay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,9 +60,9 @@ public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.Holder> 
                 Intent intent = new Intent(context, DreamDetailActivity.class);
                 // The extras carry the name, the trimmed image URL and the link at the same
                 // position.
-                intent.putExtra("name", namecopy.get(position));
-                intent.putExtra("image", urls);
-                intent.putExtra("url", urlsss.get(position)
+                intent.putExtra("name", names.get(position));
+                intent.putExtra("image", imageUrl);
+                intent.putExtra("url", urls.get(position)
                 );
                 context.startActivity(intent);
             }
@@ -72,7 +71,7 @@ public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.Holder> 
 
     @Override
     public int getItemCount() {
-        // The row count follows imagelist, so namecopy and urlsss need at least as many entries.
+        // The row count follows imagelist, so names and urls need at least as many entries.
         return imagelist.size();
     }
 
