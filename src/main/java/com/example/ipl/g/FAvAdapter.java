@@ -47,10 +47,10 @@ public class FAvAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Inflates a new view each call and ignores the recycled one passed in.
-        View view1 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custome_gridview_team_fev, viewGroup, false);
-        ImageView imageView = view1.findViewById(R.id.iv_teamicon);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custome_gridview_team_fev, viewGroup, false);
+        ImageView imageView = itemView.findViewById(R.id.iv_teamicon);
         imageView.setImageResource(Imageid[i]);
 
-        return view1;
+        return itemView;
     }
 }
