@@ -272,15 +272,15 @@ public class MostRunsOverallAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             bestBowlHolder.txtgroundb.setText(pointDatatype.getGround());
             bestBowlHolder.txtmatchdateb.setText(pointDatatype.getMatchdate());
         } else if (holder instanceof HighestTotalHolder) {
-            HighestTotalHolder ProducViewHolder = (HighestTotalHolder) holder;
-            ProducViewHolder.txtscoretotal.setText(pointDatatype.getScore());
-            ProducViewHolder.txtdatetotal.setText(pointDatatype.getMatchdate());
-            ProducViewHolder.txtrrtotal.setText(pointDatatype.getRr());
-            ProducViewHolder.txtteamtotal.setText(pointDatatype.getTeam());
-            ProducViewHolder.txtoveretotal.setText(pointDatatype.getOvers());
-            ProducViewHolder.txtopptiontotal.setText(pointDatatype.getOpposition());
-            ProducViewHolder.txtgrundtotal.setText(pointDatatype.getGround());
-            ProducViewHolder.txtinnstotal.setText(pointDatatype.getInns());
+            HighestTotalHolder highestTotalHolder = (HighestTotalHolder) holder;
+            highestTotalHolder.txtscoretotal.setText(pointDatatype.getScore());
+            highestTotalHolder.txtdatetotal.setText(pointDatatype.getMatchdate());
+            highestTotalHolder.txtrrtotal.setText(pointDatatype.getRr());
+            highestTotalHolder.txtteamtotal.setText(pointDatatype.getTeam());
+            highestTotalHolder.txtoveretotal.setText(pointDatatype.getOvers());
+            highestTotalHolder.txtopptiontotal.setText(pointDatatype.getOpposition());
+            highestTotalHolder.txtgrundtotal.setText(pointDatatype.getGround());
+            highestTotalHolder.txtinnstotal.setText(pointDatatype.getInns());
         } else if (holder instanceof SeriesResultHolder) {
             SeriesResultHolder resultHolder = (SeriesResultHolder) holder;
             // Only three fields are shown for a series row. Any other getters on the record are
