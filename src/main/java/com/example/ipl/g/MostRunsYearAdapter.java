@@ -40,12 +40,12 @@ public class MostRunsYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * logged, so the response and its record list must already be non-null when the adapter is
      * built.
      */
-    public MostRunsYearAdapter(Context context, Respon_data_list respon_data_list, int checkRecord1) {
+    public MostRunsYearAdapter(Context context, Respon_data_list respon_data_list, int checkRecord) {
         // The adapter keeps this list reference for its whole life. Both getItemCount and
         // onBindViewHolder read from it.
         mTeamDetailsItems = respon_data_list.getRecords();
         Log.e(TAG, "PointTableAdapter: " + mTeamDetailsItems.size());
-        checkRecord=checkRecord1;
+        this.checkRecord=checkRecord;
     }
 
 
