@@ -33,7 +33,7 @@ import sollebex.nikunj.nikads.view.handling.Base_am_interstial_new;
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
     Context mContext;
-    List<ArticlesItem> mLeague;
+    List<ArticlesItem> mArticles;
     boolean mIsfull;
     Base_am_interstial_new base_am_interstial_new;
 
@@ -43,7 +43,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
         base_am_interstial_new = new Base_am_interstial_new(mContext);
         // This list drops an article that equals one already added, so duplicates in the input
         // appear once; equality is ArticlesItem's equals.
-        mLeague = new ArrayList<ArticlesItem>() {
+        mArticles = new ArrayList<ArticlesItem>() {
             @Override
             public boolean add(ArticlesItem s) {
                 if (this.contains(s))
@@ -53,9 +53,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
         };
         for (ArticlesItem news : newsResponses
         ) {
-            mLeague.add(news);
+            mArticles.add(news);
         }
-        Log.e("mLeague", mLeague.size() + ":");
+        Log.e("mLeague", mArticles.size() + ":");
         mIsfull = isfull;
     }
 
@@ -69,7 +69,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, int i) {
-        final ArticlesItem newsResponse = (ArticlesItem) mLeague.get(i);
+        final ArticlesItem newsResponse = mArticles.get(i);
         Picasso.get().load(newsResponse.getUrlToImage()).placeholder(R.drawable.ldng).into(holder.ivnews);
         holder.tvnews.setText(newsResponse.getTitle());
 
@@ -108,7 +108,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
      */
     @Override
     public int getItemCount() {
-        int size = mLeague.size();
+        int size = mArticles.size();
         if (mIsfull)
             return size;
         else if (size >= 5) {
