@@ -20,18 +20,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * Shows each player's share of votes; longs holds counts by the same index as items and total is
+ * Shows each player's share of votes; voteCounts holds counts by the same index as items and total is
  * their sum.
  */
 public class PlayerVottingViewAdapter extends RecyclerView.Adapter<PlayerVottingViewAdapter.Holder> {
     List<AfghanistanItem> items;
-    List<Long> longs;
+    List<Long> voteCounts;
     long total;
 
-    public PlayerVottingViewAdapter(List<AfghanistanItem> items, List<Long> longs, long total) {
+    public PlayerVottingViewAdapter(List<AfghanistanItem> items, List<Long> voteCounts, long total) {
         this.items = items;
 
-        this.longs = longs;
+        this.voteCounts = voteCounts;
         this.total = total;
     }
 
@@ -61,8 +61,8 @@ public class PlayerVottingViewAdapter extends RecyclerView.Adapter<PlayerVotting
         holder.tvName.setText(afghanistanItem.getName());
 
         // Integer division rounds down, e.g. 2 of 3 votes gives 66 %; total of 0 throws
-        // ArithmeticException, and a shorter longs list throws on get.
-        holder.tvResult.setText(100 * longs.get(i) / total + " %");
+        // ArithmeticException, and a shorter voteCounts list throws on get.
+        holder.tvResult.setText(100 * voteCounts.get(i) / total + " %");
     }
 
     @Override
