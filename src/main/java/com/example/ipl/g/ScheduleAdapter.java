@@ -58,11 +58,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MainIt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MainItem MainItem, int position) {
+    public void onBindViewHolder(@NonNull MainItem holder, int position) {
         final MatchItem matchItem = matchItems.get(position);
 
-        MainItem.tvstadium.setText(matchItem.getVanue());
-        MainItem.tvtime1.setText(matchItem.getDate() + " " + matchItem.getMonthYear());
+        holder.tvstadium.setText(matchItem.getVanue());
+        holder.tvtime1.setText(matchItem.getDate() + " " + matchItem.getMonthYear());
 
         // All formats use GMT so parsing and formatting agree and the device zone does not shift
         // times, e.g. "19:30" becomes "07:30 PM".
@@ -81,35 +81,35 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MainIt
             // The scorecard label is shown only once the start time has passed; if parsing fails,
             // it is hidden.
             if (new Date().compareTo(date) > 0) {
-                MainItem.scorecard.setVisibility(View.VISIBLE);
+                holder.scorecard.setVisibility(View.VISIBLE);
             } else {
-                MainItem.scorecard.setVisibility(View.GONE);
+                holder.scorecard.setVisibility(View.GONE);
             }
         } catch (ParseException e) {
             e.printStackTrace();
-            MainItem.scorecard.setVisibility(View.GONE);
+            holder.scorecard.setVisibility(View.GONE);
         }
         try {
-            MainItem.tvtime.setText(formatt12.format(formatt24.parse(matchItem.getTime())));
+            holder.tvtime.setText(formatt12.format(formatt24.parse(matchItem.getTime())));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         String title = gettitle(matchItem);
-        MainItem.matchnumber.setText(title);
+        holder.matchnumber.setText(title);
 
         String[] teams = getTeams(matchItem);
         // Logos load only when the first description part splits into exactly two teams on "vs";
         // otherwise both show ic_tbc.
         if (teams.length == 2) {
             Log.e("teams", teams[0] + ":" + teams[1] + " : " + position);
-            Picasso.get().load(getteam(teams, 0)).into(MainItem.ivteam1);
-            Picasso.get().load(getteam(teams, 1)).into(MainItem.ivteam2);
+            Picasso.get().load(getTeamLogo(teams, 0)).into(holder.ivteam1);
+            Picasso.get().load(getTeamLogo(teams, 1)).into(holder.ivteam2);
         } else {
-            Picasso.get().load(R.drawable.ic_tbc).into(MainItem.ivteam1);
-            Picasso.get().load(R.drawable.ic_tbc).into(MainItem.ivteam2);
+            Picasso.get().load(R.drawable.ic_tbc).into(holder.ivteam1);
+            Picasso.get().load(R.drawable.ic_tbc).into(holder.ivteam2);
         }
-        MainItem.main_lay.setOnClickListener(new View.OnClickListener() {
+        holder.main_lay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 base_am_interstial_new.ShowInterstial(new Base_am_interstial_new.InterstialClick() {
@@ -147,7 +147,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MainIt
     /**
      * Maps a short city name to its logo; unlisted names get img_player.
      */
-    private int getteam(String[] teams, int position) {
+    private int getTeamLogo(String[] teams, int position) {
         switch (teams[position].trim()) {
             case "Hyderabad":
                 return R.drawable.ic_hyderabad;
