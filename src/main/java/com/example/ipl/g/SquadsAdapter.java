@@ -59,21 +59,21 @@ public class SquadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final RecordsItem playersItem = mSquads.get(position);
-        final VHItem VHitem = (VHItem) holder;
+        final VHItem itemHolder = (VHItem) holder;
 
         // Overseas badge is hidden only for an exact "Indian" after trimming; a null nationality
         // throws.
         if (playersItem.getNationality().trim().equals("Indian")) {
-            ((VHItem) holder).overseas.setVisibility(View.GONE);
+            itemHolder.overseas.setVisibility(View.GONE);
         } else {
-            ((VHItem) holder).overseas.setVisibility(View.VISIBLE);
+            itemHolder.overseas.setVisibility(View.VISIBLE);
         }
 
         // Cached-first load; onError retries from the network and falls back to img_player on
         // failure.
         if (playersItem.getPlayerPhoto() != null && !playersItem.getPlayerPhoto().isEmpty()) {
             Picasso.get().load(playersItem.getPlayerPhoto())
-                    .networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(((VHItem) holder).ivitemprofile
+                    .networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(itemHolder.ivitemprofile
                     , new Callback() {
                         @Override
                         public void onSuccess() {
@@ -81,14 +81,14 @@ public class SquadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         @Override
                         public void onError(Exception e) {
-                            Picasso.get().load(playersItem.getPlayerPhoto()).placeholder(R.drawable.img_player).error(R.drawable.img_player).into(VHitem.ivitemprofile);
+                            Picasso.get().load(playersItem.getPlayerPhoto()).placeholder(R.drawable.img_player).error(R.drawable.img_player).into(itemHolder.ivitemprofile);
                         }
                     });
         } else {
             // With no photo URL the bundled placeholder is loaded the same way, so the row image
             // is still reset.
             Picasso.get().load(R.drawable.img_player)
-                    .networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(((VHItem) holder).ivitemprofile
+                    .networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.img_player).into(itemHolder.ivitemprofile
                     , new Callback() {
                         @Override
                         public void onSuccess() {
@@ -96,14 +96,14 @@ public class SquadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         @Override
                         public void onError(Exception e) {
-                            Picasso.get().load(R.drawable.img_player).placeholder(R.drawable.img_player).error(R.drawable.img_player).into(VHitem.ivitemprofile);
+                            Picasso.get().load(R.drawable.img_player).placeholder(R.drawable.img_player).error(R.drawable.img_player).into(itemHolder.ivitemprofile);
                         }
                     });
         }
 
-        ((VHItem) holder).tvitembatname.setText(playersItem.getPlayerName());
-        ((VHItem) holder).tvitembatposition.setText(playersItem.getRole());
-        ((VHItem) holder).layout.setOnClickListener(new View.OnClickListener() {
+        itemHolder.tvitembatname.setText(playersItem.getPlayerName());
+        itemHolder.tvitembatposition.setText(playersItem.getRole());
+        itemHolder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e("Player", playersItem.toString());
@@ -120,7 +120,7 @@ public class SquadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         // Shared-element transition keyed on the profile image's transition name;
                         // the activity cast requires an AppCompatActivity context.
-                        Pair pair = Pair.create(VHitem.ivitemprofile, ViewCompat.getTransitionName(VHitem.ivitemprofile));
+                        Pair pair = Pair.create(itemHolder.ivitemprofile, ViewCompat.getTransitionName(itemHolder.ivitemprofile));
                         AppCompatActivity activity = (AppCompatActivity) mContext;
                         ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pair);
                         mContext.startActivity(intent, optionsCompat.toBundle());
@@ -155,7 +155,7 @@ public class SquadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             tvitembatposition = itemView.findViewById(R.id.tv_item_bat_position);
             tvitembatname = itemView.findViewById(R.id.tv_item_bat_name);
             ivitemprofile = itemView.findViewById(R.id.iv_item_profile);
-            overseas = (ImageView) itemView.findViewById(R.id.overseas);
+            overseas = itemView.findViewById(R.id.overseas);
         }
     }
 }
