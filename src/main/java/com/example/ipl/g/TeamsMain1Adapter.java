@@ -56,9 +56,9 @@ public class TeamsMain1Adapter extends RecyclerView.Adapter<TeamsMain1Adapter.Ho
         base_am_interstial_new = new Base_am_interstial_new(mContext);
         // Despite the name, the file is read from the app's internal files directory; if it is
         // missing, the loader returns null and teamResponse ends up null, so the list is empty.
-        String loadJSONFromAsset = loadJSONFromAsset("ipl/playerdetail/teams.json");
+        String json = loadJSONFromAsset("ipl/playerdetail/teams.json");
         Gson gson = new Gson();
-        teamResponse = gson.fromJson(loadJSONFromAsset, TeamPlayer.class);
+        teamResponse = gson.fromJson(json, TeamPlayer.class);
     }
 
     // Load json file from internal storage

@@ -33,11 +33,11 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueAdapter.VenueHolder>
     Context mContext;
     Base_am_interstial_new base_am_interstial_new;
 
-    public VenueAdapter(Context context, Respon_data_list respons_datatype) {
+    public VenueAdapter(Context context, Respon_data_list respon_data_list) {
         base_am_interstial_new = new Base_am_interstial_new(context);
         mContext = context;
         // The list is kept as given, not copied, so changes to it need notifyDataSetChanged.
-        this.records = respons_datatype.getRecords();
+        this.records = respon_data_list.getRecords();
 
     }
 
