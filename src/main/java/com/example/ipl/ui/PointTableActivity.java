@@ -163,13 +163,13 @@ public class PointTableActivity extends AppCompatActivity {
                 Document document = Jsoup.connect(url).get();
 
                 // These header texts are only logged.
-                List<String> strings = document.getElementsByClass("cb-srs-pnts-th").eachText();
+                List<String> headers = document.getElementsByClass("cb-srs-pnts-th").eachText();
                 List<String> data = document.getElementsByClass("cb-srs-pnts-td").eachText();
                 List<String> names = document.getElementsByClass("cb-srs-pnts-name").eachText();
                 teamDetailsItems = getTeamArrayList(data, names);
 
 
-                Log.e("String", strings + ":");
+                Log.e("String", headers + ":");
                 Log.e("data", data + ":");
                 Log.e("names", names + ":");
 
@@ -249,9 +249,9 @@ public class PointTableActivity extends AppCompatActivity {
      * Maps full team names to short city names. Any other input, including one with extra
      * whitespace, returns "".
      */
-    public String getTeamName(String team2) {
+    public String getTeamName(String teamName) {
 
-        switch (team2) {
+        switch (teamName) {
             case "Mumbai Indians":
                 return "Mumbai";
             case "Delhi Capitals":
@@ -313,15 +313,15 @@ public class PointTableActivity extends AppCompatActivity {
                     // milliseconds for Long.parseLong below.
                     time = time.substring(0, time.length() - 1);
 
-                    Elements id = elements.get(i).getElementsByAttribute("href");
-                    String href = id.attr("href");
+                    Elements links = elements.get(i).getElementsByAttribute("href");
+                    String href = links.attr("href");
                     // Takes the third "/" segment; for "/a/123/x" that is "123".
                     href = href.split("/")[2];
 
-                    String[] teamA = teams.split(" vs ");
+                    String[] teamNames = teams.split(" vs ");
 
-                    String team1 = teamA[0];
-                    String team2 = teamA[1];
+                    String team1 = teamNames[0];
+                    String team2 = teamNames[1];
 
                     team1 = getTeamName(team1.trim());
                     team2 = getTeamName(team2.trim());
@@ -329,15 +329,15 @@ public class PointTableActivity extends AppCompatActivity {
                     String description = team1 + " vs " + team2 + ", " + number.trim() + " Match";
                     // Every row gets this fixed series string whatever the page holds.
                     String series = "3130,Indian T20 League, 2020";
-                    Date trajDate = new Date(Long.parseLong(time));
+                    Date startDate = new Date(Long.parseLong(time));
                     // These formatters use the device's default time zone, so the stored date and
                     // time strings depend on where this runs.
-                    SimpleDateFormat format1 = new SimpleDateFormat("MMM yyyy");
-                    SimpleDateFormat format = new SimpleDateFormat("EEE dd");
-                    SimpleDateFormat format2 = new SimpleDateFormat("HH:mm");
-                    String monthYear = format1.format(trajDate);
-                    String date = format.format(trajDate);
-                    String timeNew = format2.format(trajDate);
+                    SimpleDateFormat monthYearFormat = new SimpleDateFormat("MMM yyyy");
+                    SimpleDateFormat dayFormat = new SimpleDateFormat("EEE dd");
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+                    String monthYear = monthYearFormat.format(startDate);
+                    String date = dayFormat.format(startDate);
+                    String timeNew = timeFormat.format(startDate);
                     matchItem.setDescription(description.trim());
                     matchItem.setVanue(location.trim());
                     matchItem.setId(href);
