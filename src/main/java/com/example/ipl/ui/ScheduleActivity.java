@@ -113,14 +113,14 @@ public class ScheduleActivity extends AppCompatActivity implements TabLayout.OnT
         String json = null;
         ContextWrapper cw = new ContextWrapper(this);
         try {
-            BufferedInputStream buffer = new BufferedInputStream(new FileInputStream(new File(cw.getFilesDir() + "/" + fileName)));
+            BufferedInputStream stream = new BufferedInputStream(new FileInputStream(new File(cw.getFilesDir() + "/" + fileName)));
             // available() is taken as the whole file length and a single read() fills the array;
             // both are assumed to cover the full file.
-            int size = buffer.available();
-            byte[] buffer1 = new byte[size];
-            buffer.read(buffer1);
-            buffer.close();
-            json = new String(buffer1, "UTF-8");
+            int size = stream.available();
+            byte[] buffer = new byte[size];
+            stream.read(buffer);
+            stream.close();
+            json = new String(buffer, "UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;
@@ -195,33 +195,33 @@ public class ScheduleActivity extends AppCompatActivity implements TabLayout.OnT
     }
 
     /**
-     * Builds a new response holding only the matches in which tms appears as one of the teams, in
+     * Builds a new response holding only the matches in which teamName appears as one of the teams, in
      * the original order.
      */
-    private ScheduleResponce getData(String tms, ScheduleResponce responce) {
-        ScheduleResponce response = new ScheduleResponce();
+    private ScheduleResponce getData(String teamName, ScheduleResponce responce) {
+        ScheduleResponce filtered = new ScheduleResponce();
         List<MatchItem> matches = new ArrayList<>();
-        List<MatchItem> item = responce.getMatch();
-        for (int i = 0; i < item.size(); i++) {
-            MatchItem s = item.get(i);
-            String[] tm = getTeams(s);
+        List<MatchItem> allMatches = responce.getMatch();
+        for (int i = 0; i < allMatches.size(); i++) {
+            MatchItem match = allMatches.get(i);
+            String[] teams = getTeams(match);
             // A match is added once per matching team name, so it would appear twice if both sides
-            // matched tms.
-            for (String tm2 : tm) {
+            // matched teamName.
+            for (String team : teams) {
                 // Names are trimmed because splitting "Mumbai vs Chennai" on "vs" leaves "Mumbai "
                 // and " Chennai".
-                if (tm2.trim().equals(tms)) {
-                    matches.add(s);
+                if (team.trim().equals(teamName)) {
+                    matches.add(match);
                 }
             }
         }
-        response.setMatch(matches);
-        return response;
+        filtered.setMatch(matches);
+        return filtered;
     }
 
     // Team names come from the part of the description before the first comma, split on "vs"
-    private String[] getTeams(MatchItem s) {
-        String[] teams = s.getDescription().split(",")[0].split("vs");
+    private String[] getTeams(MatchItem match) {
+        String[] teams = match.getDescription().split(",")[0].split("vs");
         Log.e("getTeams", "getTeams: " + teams.toString());
         return teams;
     }
