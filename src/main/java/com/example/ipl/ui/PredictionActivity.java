@@ -63,43 +63,43 @@ public class PredictionActivity extends AppCompatActivity {
         ScheduleResponce scheduleResponce = gson.fromJson(jsonFileString, ScheduleResponce.class);
         // A missing schedule file leaves the pager empty.
         if (scheduleResponce == null) return;
-        List<MatchItem> s = scheduleResponce.getMatch();
+        List<MatchItem> matches = scheduleResponce.getMatch();
 
 
-        Date date2 = null;
-        Date date1 = null;
+        Date matchStart = null;
+        Date now = null;
         try {
-            date1 = new Date();
-            System.out.println("date2 : " + date1);
+            now = new Date();
+            System.out.println("date2 : " + now);
             ArrayList<LivePagerModel> models = new ArrayList<>();
 
-            for (int i = 0; i < s.size() ; i++) {
+            for (int i = 0; i < matches.size() ; i++) {
                 // Schedule times are parsed as GMT, and the date, month-year and time fields are
                 // joined in that order.
                 SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-                date2 = sdf.parse(s.get(i).getDate() + " " + s.get(i).getMonthYear() + " " + s.get(i).getTime());
+                matchStart = sdf.parse(matches.get(i).getDate() + " " + matches.get(i).getMonthYear() + " " + matches.get(i).getTime());
 
                 // The first three qualifying matches are kept, so the schedule must be in
                 // chronological order for them to be the nearest.
-                if (date2.compareTo(date1) > 0) {
-                    models.add(new LivePagerModel(s.get(i).getId(), s.get(i).getDescription(), s.get(i).getDate() + " " + s.get(i).getMonthYear() + " " + s.get(i).getTime(), s.get(i).getVanue()));
+                if (matchStart.compareTo(now) > 0) {
+                    models.add(new LivePagerModel(matches.get(i).getId(), matches.get(i).getDescription(), matches.get(i).getDate() + " " + matches.get(i).getMonthYear() + " " + matches.get(i).getTime(), matches.get(i).getVanue()));
                     if (models.size()==3){
                         break;
                     }
 
                 } else {
                     // A match that has started still qualifies for 2h30 after its start.
-                    Calendar ministartcalender = Calendar.getInstance();
+                    Calendar liveUntil = Calendar.getInstance();
 
-                    ministartcalender.setTime(date2);
-                    ministartcalender.add(Calendar.HOUR_OF_DAY, 2);
-                    ministartcalender.add(Calendar.MINUTE, 30);
+                    liveUntil.setTime(matchStart);
+                    liveUntil.add(Calendar.HOUR_OF_DAY, 2);
+                    liveUntil.add(Calendar.MINUTE, 30);
 
 
-                    if (ministartcalender.getTime().compareTo(date1) > 0) {
+                    if (liveUntil.getTime().compareTo(now) > 0) {
 
-                        models.add(new LivePagerModel(s.get(i).getId(), s.get(i).getDescription(), s.get(i).getDate() + " " + s.get(i).getMonthYear() + " " + s.get(i).getTime(), s.get(i).getVanue()));
+                        models.add(new LivePagerModel(matches.get(i).getId(), matches.get(i).getDescription(), matches.get(i).getDate() + " " + matches.get(i).getMonthYear() + " " + matches.get(i).getTime(), matches.get(i).getVanue()));
                         if (models.size()==3){
                             break;
                         }

@@ -68,39 +68,39 @@ public class ScorecardActivit extends AppCompatActivity {
         SimpleDateFormat dateFormatnew = new SimpleDateFormat( "EEE dd MMM yyyy HH:mm", Locale.ENGLISH );
         dateFormatnew.setTimeZone( TimeZone.getTimeZone( "GMT" ) );
         // If the file could not be read, json is null and the list stays empty.
-        ScheduleResponce schedulespiac = gson.fromJson( json, ScheduleResponce.class );
-        if (schedulespiac == null) return;
-        List<MatchItem> match = schedulespiac.getMatch();
-        List<MatchItem> matchable = new ArrayList<>();
+        ScheduleResponce schedule = gson.fromJson( json, ScheduleResponce.class );
+        if (schedule == null) return;
+        List<MatchItem> matches = schedule.getMatch();
+        List<MatchItem> pastMatches = new ArrayList<>();
         // keep only matches whose start time has already passed
-        for (int i = 0; i < match.size(); i++) {
-            MatchItem matc = match.get( i );
+        for (int i = 0; i < matches.size(); i++) {
+            MatchItem match = matches.get( i );
             try {
                 // The three fields join into one string such as "Sat 07 Apr 2018 14:30", which
                 // must match "EEE dd MMM yyyy HH:mm" with English day and month names.
-                Date date = dateFormatnew.parse( matc.getDate() + " " + matc.getMonthYear() + " " + matc.getTime() );
+                Date date = dateFormatnew.parse( match.getDate() + " " + match.getMonthYear() + " " + match.getTime() );
                 Date curr = new Date();
                 // A match starting at exactly this instant is not counted as passed; compareTo
                 // must be strictly greater than zero.
                 if (curr.compareTo( date ) > 0) {
-                    matchable.add( matc );
+                    pastMatches.add( match );
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
         // The filtered list replaces the full one, so the adapter only sees past matches.
-        schedulespiac.setMatch( matchable );
+        schedule.setMatch( pastMatches );
 
         // The empty-state text is shown only when no match has started yet.
-        if (matchable.size() == 0) {
+        if (pastMatches.size() == 0) {
             tv_text.setVisibility( View.VISIBLE );
         } else {
             tv_text.setVisibility( View.GONE );
         }
-        Log.e( "onCreate", "onCreate: " + matchable.size() );
+        Log.e( "onCreate", "onCreate: " + pastMatches.size() );
         NativeAdAdapter nativeAdAdapter = NativeAdAdapter.Builder
-                .with( new ScheduleAdapter( ScorecardActivit.this, schedulespiac ) )
+                .with( new ScheduleAdapter( ScorecardActivit.this, schedule ) )
                 .build();
 
         recyler.setAdapter( nativeAdAdapter );
