@@ -17,8 +17,7 @@ public class OrangeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view=inflater.inflate(R.layout.item_record_fragment,container,false);
+        return inflater.inflate(R.layout.item_record_fragment,container,false);
 
-        return view;
     }
 }

@@ -62,11 +62,11 @@ public class PurpleCapsFragment extends Fragment {
     }
 
     // Reads the given path relative to the app's files directory, despite the method name.
-    public String loadJSONFromAsset(String json) {
+    public String loadJSONFromAsset(String path) {
         String json_data = null;
-        ContextWrapper clookwrapper = new ContextWrapper(getActivity());
+        ContextWrapper contextWrapper = new ContextWrapper(getActivity());
         try {
-            InputStream inputStream = new BufferedInputStream( new FileInputStream(new File(clookwrapper.getFilesDir() + "/" + json)));
+            InputStream inputStream = new BufferedInputStream( new FileInputStream(new File(contextWrapper.getFilesDir() + "/" + path)));
             // The buffer is sized from available(), and one read() call fills it, so the whole
             // file is expected to be readable at once.
             int byte_size = inputStream.available();

@@ -128,8 +128,8 @@ public class TeamSquadActivity extends AppCompatActivity {
     /**
      * Same order as getjson; id 1 and ids outside 0 to 7 give "Chennai".
      */
-    private String getTeam( int posit ) {
-        switch (posit) {
+    private String getTeam( int id ) {
+        switch (id) {
             case 0:
                 return "Banglore";
             case 4:
