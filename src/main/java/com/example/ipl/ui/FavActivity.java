@@ -103,7 +103,7 @@ public class FavActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Team ids sent to the server are one-based, so grid position 0 votes for id 1;
-                // the grid order must match petNames.
+                // the grid order must match teamNames.
                 BatUtils.getPoll(FavActivity.this).setpolls(position + 1).enqueue(new Callback<FavTeamResponce>() {
                     @Override
                     public void onResponse(Call<FavTeamResponce> call, Response<FavTeamResponce> response) {
@@ -135,7 +135,7 @@ public class FavActivity extends AppCompatActivity {
      * Label order is the slice order: index i names the team whose vote is at data.get(i) and
      * whose colour is colrN in set().
      */
-    String[] petNames = new String[]{
+    String[] teamNames = new String[]{
             "MUMBAI", "RAJASTHAN", "PUNJAB",
             "KOLKATA", "BANGLORE", "CHENNAI", "DELHI", "HYDERABAD"};
 
@@ -182,7 +182,7 @@ public class FavActivity extends AppCompatActivity {
         votePercent7 = Float.parseFloat(data.get(6).getTeamVote());
         votePercent8 = Float.parseFloat(data.get(7).getTeamVote());
 
-        // Both poll responses must hold at least eight records in the same team order as petNames;
+        // Both poll responses must hold at least eight records in the same team order as teamNames;
         // fewer makes get() throw, and a non-numeric vote makes parseFloat throw.
         float sum = votePercent1 + votePercent2 + votePercent3 + votePercent4 + votePercent5 + votePercent6 + votePercent7 + votePercent8;
 
@@ -211,8 +211,8 @@ public class FavActivity extends AppCompatActivity {
         // Rounding can overshoot as well, e.g. eight shares of 12.5 each round to 13 for a total
         // of 104. Only a shortfall is corrected, so the slices may total more than 100.
         if (newsum < 100) {
-            int check = 100 - newsum;
-            voteRounded8 = voteRounded8 + check;
+            int shortfall = 100 - newsum;
+            voteRounded8 = voteRounded8 + shortfall;
         }
         set(pieview);
 
@@ -275,8 +275,8 @@ public class FavActivity extends AppCompatActivity {
         int newsum = voteRounded1 + voteRounded2 + voteRounded3 + voteRounded4 + voteRounded5 + voteRounded6 + voteRounded7 + voteRounded8;
         // Only a shortfall goes to the eighth team; an overshoot is left as is, as in setupView1.
         if (newsum < 100) {
-            int check = 100 - newsum;
-            voteRounded8 = voteRounded8 + check;
+            int shortfall = 100 - newsum;
+            voteRounded8 = voteRounded8 + shortfall;
         }
         set(pieview);
 
@@ -317,28 +317,28 @@ public class FavActivity extends AppCompatActivity {
         list.add(new PieHelper(voteRounded8, colr8));
 
         lvOne.setBackgroundColor(colr1);
-        txtOne.setText(petNames[0].toString());
+        txtOne.setText(teamNames[0]);
 
         lvTwo.setBackgroundColor(colr2);
-        txtTwo.setText(petNames[1]);
+        txtTwo.setText(teamNames[1]);
 
         lvThree.setBackgroundColor(colr3);
-        txtThree.setText(petNames[2]);
+        txtThree.setText(teamNames[2]);
 
         lvFour.setBackgroundColor(colr4);
-        txtFour.setText(petNames[3]);
+        txtFour.setText(teamNames[3]);
 
         lvFive.setBackgroundColor(colr5);
-        txtFive.setText(petNames[4]);
+        txtFive.setText(teamNames[4]);
 
         lvSix.setBackgroundColor(colr6);
-        txtSix.setText(petNames[5]);
+        txtSix.setText(teamNames[5]);
 
         lvSeven.setBackgroundColor(colr7);
-        txtSeven.setText(petNames[6]);
+        txtSeven.setText(teamNames[6]);
 
         lvEight.setBackgroundColor(colr8);
-        txtEight.setText(petNames[7]);
+        txtEight.setText(teamNames[7]);
 
 
         // setDate replaces the pie data; calling set() again after a later vote redraws with new
