@@ -166,9 +166,9 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
                             return item.getName().toLowerCase().contains(s.toString().toLowerCase());
                         }
                     });
-                    List<AfghanistanItem> afghanistanItems = new ArrayList<>();
-                    afghanistanItems.addAll(Lists.newArrayList(result));
-                    PlayerVottingAdapter votingAdapter = new PlayerVottingAdapter(afghanistanItems, PlayerVottingActivity.this);
+                    List<AfghanistanItem> matchingPlayers = new ArrayList<>();
+                    matchingPlayers.addAll(Lists.newArrayList(result));
+                    PlayerVottingAdapter votingAdapter = new PlayerVottingAdapter(matchingPlayers, PlayerVottingActivity.this);
                     recyclerView.setAdapter(votingAdapter);
                 }
 
@@ -223,8 +223,8 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
     }
 
     @Override
-    public void ontouch(AfghanistanItem items) {
-        final DatabaseReference myre=database.getReference("ipl").child("player").child(items.getId());
+    public void ontouch(AfghanistanItem player) {
+        final DatabaseReference myre=database.getReference("ipl").child("player").child(player.getId());
         final DatabaseReference myre_change=database.getReference("ipl").child("player");
         tv_title.setVisibility(View.GONE);
 
@@ -297,29 +297,29 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
         // The total counts all players, not only the twelve shown.
         long totalvote= sum(new ArrayList<>(values.values()));
         Set<Map.Entry<String, Long>> entries = values.entrySet();
-        List<Map.Entry<String, Long>> categories = new ArrayList<>(entries);
+        List<Map.Entry<String, Long>> sortedEntries = new ArrayList<>(entries);
         // Sort by vote count, highest first
-        Collections.sort(categories, new Comparator<Map.Entry<String, Long>>() {
+        Collections.sort(sortedEntries, new Comparator<Map.Entry<String, Long>>() {
             @Override
             public int compare(final Map.Entry<String, Long> e1, final Map.Entry<String, Long> e2) {
                 // Descending order, e.g. counts 5, 12, 3 become 12, 5, 3.
                 return e2.getValue().compareTo(e1.getValue());
             }
         });
-        List<AfghanistanItem> list_item=new ArrayList<>();
-        List<Long> longs=new ArrayList<>();
-        // Takes up to twelve entries. An id with no matching player leaves list_item shorter than
-        // longs.
-        for (int i=0;i<12 && i<categories.size();i++){
-            longs.add(categories.get(i).getValue());
+        List<AfghanistanItem> topPlayers=new ArrayList<>();
+        List<Long> voteCounts=new ArrayList<>();
+        // Takes up to twelve entries. An id with no matching player leaves topPlayers shorter than
+        // voteCounts.
+        for (int i=0;i<12 && i<sortedEntries.size();i++){
+            voteCounts.add(sortedEntries.get(i).getValue());
             for (int j=0;j<items.size();j++){
-                if (items.get(j).getId().equals(categories.get(i).getKey())){
-                    list_item.add(items.get(j));
+                if (items.get(j).getId().equals(sortedEntries.get(i).getKey())){
+                    topPlayers.add(items.get(j));
                     break;
                 }
             }
         }
-        PlayerVottingViewAdapter playerVottingViewAdapter=new PlayerVottingViewAdapter(list_item,longs,totalvote);
+        PlayerVottingViewAdapter playerVottingViewAdapter=new PlayerVottingViewAdapter(topPlayers,voteCounts,totalvote);
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -343,8 +343,8 @@ public class PlayerVottingActivity extends AppCompatActivity implements LiveInte
         recyclerView.setAdapter(playerVottingViewAdapter);
 
 
-        Log.e("AfghanistanItem", "AfghanistanItem: "+list_item.toString() );
-        Log.e("longs", "longs: "+longs.toString() );
+        Log.e("AfghanistanItem", "AfghanistanItem: "+topPlayers.toString() );
+        Log.e("longs", "longs: "+voteCounts.toString() );
     }
 
     @Override
