@@ -103,10 +103,10 @@ public class TeamVottingActivity extends AppCompatActivity implements View.OnCli
         initView();
         // already voted: go straight to the poll results
         if (sharedpreferences.getBoolean("team_vote", false)) {
-            DatabaseReference myre = database.getReference("ipl").child("team_poll");
+            DatabaseReference pollRef = database.getReference("ipl").child("team_poll");
             // This activity is the live listener, so the chart redraws on every change to the
             // poll.
-            myre.addValueEventListener(this);
+            pollRef.addValueEventListener(this);
             cardProgress.setVisibility(View.VISIBLE);
             chart.setVisibility(View.GONE);
             scroll.setVisibility(View.GONE);
@@ -206,28 +206,28 @@ public class TeamVottingActivity extends AppCompatActivity implements View.OnCli
     /**
      * Adds one vote for the given team code, then switches to showing live results.
      */
-    public void UpdateTeamDatabase(final String india) {
+    public void UpdateTeamDatabase(final String teamCode) {
 
         scroll.setVisibility(View.GONE);
         cardProgress.setVisibility(View.VISIBLE);
-        DatabaseReference myre = database.getReference("ipl").child("team_poll");
-        final DatabaseReference myRef = database.getReference("ipl").child("team_poll").child(india);
+        DatabaseReference pollRef = database.getReference("ipl").child("team_poll");
+        final DatabaseReference teamRef = database.getReference("ipl").child("team_poll").child(teamCode);
 
         // The read and the later write are separate calls, not a transaction, so two votes
         // arriving together can both read the same count and one increment is lost.
-        myRef.addListenerForSingleValueEvent(new ValueEventListener() {
+        teamRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 dataSnapshot.getValue();
                 // The child holds a whole number; a missing child gives null, counted as no votes.
-                long l = dataSnapshot.getValue() == null ? 0 : (long) dataSnapshot.getValue();
-                l = l + 1;
-                myRef.setValue(l);
+                long votes = dataSnapshot.getValue() == null ? 0 : (long) dataSnapshot.getValue();
+                votes = votes + 1;
+                teamRef.setValue(votes);
                 // The results listener is attached only after the increment is sent.
-                myre.addValueEventListener(TeamVottingActivity.this);
+                pollRef.addValueEventListener(TeamVottingActivity.this);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 editor.putBoolean("team_vote", true);
-                editor.putString("team_vote_team", india);
+                editor.putString("team_vote_team", teamCode);
                 // commit() writes synchronously, so the voted flag is saved before this callback
                 // returns.
                 editor.commit();
@@ -255,19 +255,19 @@ public class TeamVottingActivity extends AppCompatActivity implements View.OnCli
         chart.setVisibility(View.VISIBLE);
         scroll.setVisibility(View.GONE);
         List<PieEntry> pieEntries = new ArrayList<>();
-        long l = 0;
+        long total = 0;
         // First pass totals all votes; every child value must be a number.
         for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-            l = l + (long) dataSnapshot1.getValue();
+            total = total + (long) dataSnapshot1.getValue();
         }
         // each team's share of all votes, in percent
         for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-            long lr = (long) dataSnapshot1.getValue();
-            float do1lc = lr * 100.0f;
+            long teamVotes = (long) dataSnapshot1.getValue();
+            float scaledVotes = teamVotes * 100.0f;
             // Share = votes × 100 / total, for example 30 of 120 gives 25.0. With a total of 0
             // this is 0/0, which is NaN.
-            float do1ig = do1lc / (l * 1.0f);
-            pieEntries.add(new PieEntry(do1ig, dataSnapshot1.getKey()));
+            float share = scaledVotes / (total * 1.0f);
+            pieEntries.add(new PieEntry(share, dataSnapshot1.getKey()));
         }
         PieDataSet dataSet = new PieDataSet(pieEntries, "");
         // The colour list is longer than the eight teams, so no two slices share a colour.
