@@ -1,5 +1,6 @@
 package com.example.ipl.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -66,7 +67,7 @@ public class PollFragment extends Fragment {
         team1p=view.findViewById(R.id.team_1_p);
         ratelay=view.findViewById(R.id.rate_lay);
         mDatabase = FirebaseDatabase.getInstance().getReference();
-        sharedpreferences = getActivity().getSharedPreferences("poll",  0);
+        sharedpreferences = getActivity().getSharedPreferences("poll",  Context.MODE_PRIVATE);
         progresslayout=view.findViewById(R.id.progress_layout);
         progressteamtie=view.findViewById(R.id.progress_team_tie);
         progressteam2=view.findViewById(R.id.progress_team_2);
@@ -82,19 +83,19 @@ public class PollFragment extends Fragment {
         // Requires a "list" argument holding a LivePagerModel, as PollPagerAdapter sets.
         LivePagerModel livePagerModel = (LivePagerModel) getArguments().getSerializable("list");
 
-        // s is {team1, team2, match label}; the team names may carry spaces, so they are trimmed
+        // matchInfo is {team1, team2, match label}; the team names may carry spaces, so they are trimmed
         // here.
-        String[] s = getTeams(livePagerModel.getMatchDesc());
-        matchnumber.setText(s[2]);
-        team1.setText(s[0].trim());
-        team2.setText(s[1].trim());
-        team1p.setText(s[0].trim());
-        team2p.setText(s[1].trim());
-        teamTitle.setText(s[0].trim()+" vs "+s[1].trim());
+        String[] matchInfo = getTeams(livePagerModel.getMatchDesc());
+        matchnumber.setText(matchInfo[2]);
+        team1.setText(matchInfo[0].trim());
+        team2.setText(matchInfo[1].trim());
+        team1p.setText(matchInfo[0].trim());
+        team2p.setText(matchInfo[1].trim());
+        teamTitle.setText(matchInfo[0].trim()+" vs "+matchInfo[1].trim());
 
 
 
-        final DatabaseReference mFirebaseDatabase = mDatabase.child("ipl").child("match").child(livePagerModel.getId() + "");
+        final DatabaseReference matchRef = mDatabase.child("ipl").child("match").child(livePagerModel.getId() + "");
         // The boolean keyed by match id marks a vote already cast on this device. If it is set,
         // the results replace the form.
         rated = sharedpreferences.getBoolean(livePagerModel.getId(), false);
@@ -107,8 +108,8 @@ public class PollFragment extends Fragment {
 
         // Fires once with the current value and again on every change, including this fragment's
         // own submit, so the bars refresh after voting; removed with the view.
-        pollRef = mFirebaseDatabase;
-        pollListener = mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
+        pollRef = matchRef;
+        pollListener = matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 progress.setVisibility(View.GONE);
@@ -203,11 +204,11 @@ public class PollFragment extends Fragment {
     }
 
     /**
-     * Integer percentage rounded down; 2 of 3 gives 66. total2 of 0 throws ArithmeticException.
+     * Integer percentage rounded down; 2 of 3 gives 66. total of 0 throws ArithmeticException.
      */
-    private int getpercentage(int total1, int total2) {
-        Log.e("total",total1+" : "+total2);
-        return (total1*100)/total2;
+    private int getpercentage(int votes, int total) {
+        Log.e("total",votes+" : "+total);
+        return (votes*100)/total;
 
     }
 

@@ -24,9 +24,9 @@ public class PollPagerAdapter extends FragmentStatePagerAdapter {
         super(fm);
         mBaseElevation = baseElevation;
 
-        for (LivePagerModel team : list) {
+        for (LivePagerModel match : list) {
             Bundle data = new Bundle();
-            data.putSerializable("list", team);
+            data.putSerializable("list", match);
             PollFragment fragment = new PollFragment();
             fragment.setArguments(data);
             addCardFragment(fragment);
