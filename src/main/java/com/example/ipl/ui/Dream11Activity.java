@@ -141,19 +141,19 @@ public class Dream11Activity extends AppCompatActivity {
             super.onPreExecute();
         }
 
-        protected Object doInBackground(Object[] objArr) {
+        protected Object doInBackground(Object[] params) {
             try {
-                Document connect = Jsoup.connect( "https://cricpick.in/category/dream11-fantasy-cricket-predictions").userAgent("Mozilla").get();
+                Document document = Jsoup.connect( "https://cricpick.in/category/dream11-fantasy-cricket-predictions").userAgent("Mozilla").get();
                 Log.e("doInBackground", "doInBackground: " );
-                Elements element = connect.getElementsByClass("site-main");
+                Elements element = document.getElementsByClass("site-main");
                 // eachText gives one string per "site-main" element, so the names list length
                 // follows that class, not the number of entries.
                 List<String> names = element.eachText();
-                Elements urls = connect.getElementsByClass("entry-title");
+                Elements urls = document.getElementsByClass("entry-title");
                 urlsss = urls.select("a[href]").eachAttr("href");
                 imagelist = new ArrayList<>();
-                for (Element elements : connect.getElementsByClass("mh-loop-thumb")) {
-                    String img = elements.getElementsByAttribute("data-src").attr("data-src");
+                for (Element thumb : document.getElementsByClass("mh-loop-thumb")) {
+                    String img = thumb.getElementsByAttribute("data-src").attr("data-src");
                     imagelist.add(img);
                 }
 
@@ -167,10 +167,10 @@ public class Dream11Activity extends AppCompatActivity {
                     // indexOf finds the first equal title, so with duplicate titles the removal
                     // may hit an earlier entry's image and url instead of this one.
                     int index=namecopy.indexOf(text);
-                    String text2 = text.toLowerCase(Locale.ROOT);
+                    String lowerText = text.toLowerCase(Locale.ROOT);
 
                     // The match is case-insensitive, because only the lowercased copy is tested.
-                    if (!(text2.contains("ipl") && text2.contains("dream11"))) {
+                    if (!(lowerText.contains("ipl") && lowerText.contains("dream11"))) {
                         // This assumes imagelist and urlsss are at least as long as the names
                         // list; a shorter list throws here, and the broad catch below turns that
                         // into a null result.
@@ -189,18 +189,18 @@ public class Dream11Activity extends AppCompatActivity {
                 e.printStackTrace();
                 Log.e("IOException", e + ":");
                 return null;
-            } catch (Exception e2) {
-                Log.e("Exception", e2 + ":-->");
+            } catch (Exception e) {
+                Log.e("Exception", e + ":-->");
             }
 
             return null;
         }
 
-        protected void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
             // A null result covers both network failure and any parse exception, and both show the
             // connectivity message.
-            if (obj == null) {
+            if (result == null) {
                 Toast.makeText(getApplicationContext(), "Check Your Internet Connection", Toast.LENGTH_LONG).show();
                 onBackPressed();
             } else if (imagelist.size() == 0 || urlsss.size() == 0 || namecopy.size() == 0) {

@@ -1,5 +1,6 @@
 package com.example.ipl.ui;
 
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -55,7 +56,7 @@ public class DreamDetailActivity extends AppCompatActivity {
         webview = (AdvancedWebView) findViewById(R.id.webview);
         adContainer = (RelativeLayout) findViewById(R.id.ad_container);
         bottom = (RelativeLayout) findViewById(R.id.bottom);
-        webview.setBackgroundColor(0);
+        webview.setBackgroundColor(Color.TRANSPARENT);
     }
 
 
@@ -80,10 +81,10 @@ public class DreamDetailActivity extends AppCompatActivity {
             this.url = url;
         }
 
-        protected Object doInBackground(Object[] objArr) {
+        protected Object doInBackground(Object[] params) {
             try {
-                Document connect = Jsoup.connect(url).get();
-                Elements content = connect.getElementsByClass("entry-content");
+                Document document = Jsoup.connect(url).get();
+                Elements content = document.getElementsByClass("entry-content");
                 // Quotes, images, frames and links are removed before cleaning, so the relaxed
                 // whitelist never sees them.
                 content.select("blockquote").remove();
@@ -99,8 +100,8 @@ public class DreamDetailActivity extends AppCompatActivity {
             } catch (Error e) {
                 e.printStackTrace();
                 return null;
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 return null;
             }
         }
@@ -110,12 +111,12 @@ public class DreamDetailActivity extends AppCompatActivity {
 
         }
 
-        protected void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
-            if (obj != null) {
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
+            if (result != null) {
                 // The body wrapper sets a light-on-dark style to match the transparent WebView
                 // background set in initView.
-                webview.loadHtml("<body style=\"color: #fff; background: #101010;\">" + obj + "</body>");
+                webview.loadHtml("<body style=\"color: #fff; background: #101010;\">" + result + "</body>");
             } else {
                 Toast.makeText(DreamDetailActivity.this, "Turn on Your Internet Connectivity", Toast.LENGTH_LONG).show();
             }
