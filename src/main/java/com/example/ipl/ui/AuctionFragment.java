@@ -51,12 +51,12 @@ public class AuctionFragment extends Fragment {
         // throws.
         String team =bundle.getString("team");
         Log.e("Team", bundle.getString("team") + " :");
-        String loadJSONFromAsset = loadJSONFromAsset("ipl/auction/"+team.toLowerCase(Locale.ROOT)+"_purchase.json");
-        Log.e("s",loadJSONFromAsset+" :");
+        String json = loadJSONFromAsset("ipl/auction/"+team.toLowerCase(Locale.ROOT)+"_purchase.json");
+        Log.e("s",json+" :");
          Gson gson = new Gson();
         // If the file is missing, the loader returns null, Gson returns null, and the list stays
         // empty.
-        AuctionResponse response = gson.fromJson(loadJSONFromAsset, AuctionResponse.class);
+        AuctionResponse response = gson.fromJson(json, AuctionResponse.class);
         if (response == null) return view;
 
         AuctionAdapter adapter = new AuctionAdapter(getActivity(), response.getRecords());
