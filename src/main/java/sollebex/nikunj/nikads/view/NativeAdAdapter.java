@@ -96,7 +96,7 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
 
 
   List<Integer> integers = new ArrayList<>();
-  HashMap<Integer, UnifiedNativeAd> integerUnifiedNativeAdHashMap = new HashMap<>();
+  HashMap<Integer, UnifiedNativeAd> loadedAds = new HashMap<>();
 
   private void onBindAdViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
@@ -127,7 +127,7 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
                 adHolder.templateView.setStyles(styles);
                 adHolder.templateView.setNativeAd(unifiedNativeAd);
                 adHolder.loaded = true;
-                integerUnifiedNativeAdHashMap.put(position, unifiedNativeAd);
+                loadedAds.put(position, unifiedNativeAd);
                 adHolder.templateView.setVisibility(View.VISIBLE);
                 adHolder.root_card.setVisibility(View.VISIBLE);
 
@@ -136,7 +136,7 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
             })
             .withAdListener(new AdListener() {
               @Override
-              public void onAdFailedToLoad(int i) {
+              public void onAdFailedToLoad(int errorCode) {
                 if (adHolder.getAdapterPosition() != position) return;
                 adHolder.loaded = false;
 
@@ -161,7 +161,7 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
         adHolder.templateView.setVisibility(View.VISIBLE);
 
         // This branch runs only when isload returned false, so the map entry exists at this point.
-        adHolder.templateView.setNativeAd(integerUnifiedNativeAdHashMap.get(position));
+        adHolder.templateView.setNativeAd(loadedAds.get(position));
       }
 
 
@@ -187,7 +187,7 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
       return true;
     }
 
-    UnifiedNativeAd unifiedNativeAd = integerUnifiedNativeAdHashMap.get(position);
+    UnifiedNativeAd unifiedNativeAd = loadedAds.get(position);
     if (unifiedNativeAd == null) {
       return true;
     } else {
@@ -246,12 +246,12 @@ public class NativeAdAdapter extends RecyclerViewAdapterWrapper {
     }
     // This keeps the lookup that was set before wrapping. The adapter has to be built after any
     // custom lookup is installed, or that lookup is lost.
-    final GridLayoutManager.SpanSizeLookup spl = mParam.gridLayoutManager.getSpanSizeLookup();
+    final GridLayoutManager.SpanSizeLookup originalLookup = mParam.gridLayoutManager.getSpanSizeLookup();
     mParam.gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override public int getSpanSize(int position) {
         // Only ad positions ask the original lookup, so a full-row ad needs that lookup to return
         // spanCount for them.
-        return isAdPosition(position) ? spl.getSpanSize(position) : 1;
+        return isAdPosition(position) ? originalLookup.getSpanSize(position) : 1;
       }
     });
   }
