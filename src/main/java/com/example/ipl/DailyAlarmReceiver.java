@@ -38,10 +38,10 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 0 and flags 0 mean a later identical intent reuses this same PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, mainIntent, 0);
-        Intent intent2 = new Intent(context, ButtonReceiver.class);
+        Intent buttonReceiverIntent = new Intent(context, ButtonReceiver.class);
         // ButtonReceiver reads this id to cancel the notification it was fired from.
-        intent2.putExtra("notificationId", NOTIFICATION_ID);
-        PendingIntent buttonIntent = PendingIntent.getBroadcast(context, 0, intent2, 0);
+        buttonReceiverIntent.putExtra("notificationId", NOTIFICATION_ID);
+        PendingIntent buttonIntent = PendingIntent.getBroadcast(context, 0, buttonReceiverIntent, 0);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String NOTIFICATION_CHANNEL_ID = "default";
             NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Daily Notification", NotificationManager.IMPORTANCE_DEFAULT);
@@ -50,12 +50,12 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
         }
-        Calendar cc = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         SimpleDateFormat simpleDateformat = new SimpleDateFormat("a", Locale.ENGLISH);
-        Log.e("TAG", "onCreate:format " + simpleDateformat.format(cc.getTime()));
+        Log.e("TAG", "onCreate:format " + simpleDateformat.format(now.getTime()));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
         // "a" formats the English AM/PM marker, so the morning text shows before noon.
-        if (simpleDateformat.format(cc.getTime()).equalsIgnoreCase("am")) {
+        if (simpleDateformat.format(now.getTime()).equalsIgnoreCase("am")) {
             builder.setAutoCancel(true)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setWhen(System.currentTimeMillis())
@@ -91,15 +91,15 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
             Intent myIntent = new Intent(context, DailyAlarmReceiver.class);
             // Same class and request code as the boot receiver, so both replace one shared alarm
             // rather than stacking two.
-            PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context, 0, myIntent, 0);
+            PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, myIntent, 0);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             if (alarmManager != null) {
                 // On API 23+ the exact alarm below replaces this repeating one for the same
                 // PendingIntent, so the chain relies on each firing scheduling the next.
                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(),
-                        AlarmManager.INTERVAL_DAY, pendingIntent1);
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
-                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent1);
+                        AlarmManager.INTERVAL_DAY, alarmIntent);
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), alarmIntent);
                 }
             }
             SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd  hh:mm:ss a 'GMT'Z yyyy");
@@ -121,8 +121,8 @@ public class DailyAlarmReceiver extends BroadcastReceiver {
             int notificationId = intent.getIntExtra("notificationId", 0);
 
             context.startActivity(new Intent(context, IplActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            NotificationManager manger = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            manger.cancel(notificationId);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.cancel(notificationId);
         }
     }
 }
