@@ -20,10 +20,10 @@ public class AlarmReciever extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent pIntent) {
-        boolean b = pIntent.getBooleanExtra(BOOLEAN, false);
-        Log.e("b",b+" :");
+        boolean hasNotification = pIntent.getBooleanExtra(BOOLEAN, false);
+        Log.e("b",hasNotification+" :");
         // An intent without the extra, such as a boot broadcast, falls into this branch.
-        if (!b) {
+        if (!hasNotification) {
             Log.e("boot","Completed");
             new BatGet().setnotification(context);
         } else {
