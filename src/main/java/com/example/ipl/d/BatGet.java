@@ -53,17 +53,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class BatGet {
-    BatLiveInterface mBatInterface;
+    BatLiveInterface mBatLiveInterface;
     LiveScoreUtils liveScoreUtils;
     public BatGet(BatLiveInterface batLiveInterface){
-        this.mBatInterface = batLiveInterface;
+        this.mBatLiveInterface = batLiveInterface;
         liveScoreUtils=new LiveScoreUtils();
     }
     public BatGet(){
 
     }
 
-    private void handleErrr(Throwable t) {
+    private void handleError(Throwable t) {
         Log.e(IplActivity.TAG, "handleError: "+t);
     }
 
@@ -112,12 +112,12 @@ public class BatGet {
     public static String getValue1(Context context){
         return context.getString(R.string.cricket)+context.getString(R.string.sanjay)+"."+context.getString(R.string.ear)+"/";
     }
-     public String loadJSONFromAsset(String file,Context context1) {
-         android.content.ContextWrapper context = new android.content.ContextWrapper(context1);
+     public String loadJSONFromAsset(String file,Context context) {
+         android.content.ContextWrapper contextWrapper = new android.content.ContextWrapper(context);
          String json = null;
          try {
 
-             InputStream is = new BufferedInputStream(new FileInputStream(new File(context.getFilesDir() + "/" + file)));
+             InputStream is = new BufferedInputStream(new FileInputStream(new File(contextWrapper.getFilesDir() + "/" + file)));
              int size = is.available();
              byte[] buffer = new byte[size];
              is.read(buffer);
@@ -149,26 +149,26 @@ public class BatGet {
                  SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
                  formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
                  try {
-                     Date date1 = formatter.parse(livePagerModel.getStarttime());
-                     Log.e("date",date1+":");
-                     Calendar c = Calendar.getInstance();
-                     c.setTime(date1);
+                     Date startTime = formatter.parse(livePagerModel.getStarttime());
+                     Log.e("date",startTime+":");
+                     Calendar calendar = Calendar.getInstance();
+                     calendar.setTime(startTime);
 
-                     Date date = new Date(c.getTimeInMillis()-1000*60*10);
-                     Date date2 = new Date();
-                     Log.e("date1",date+" : "+date.getTime());
-                     if(date2.before(date)){
+                     Date notifyTime = new Date(calendar.getTimeInMillis()-1000*60*10);
+                     Date now = new Date();
+                     Log.e("date1",notifyTime+" : "+notifyTime.getTime());
+                     if(now.before(notifyTime)){
                          Log.e("yes","scheduled");
-                         scheduleNotification(livePagerModel.getId(),livePagerModel.getMatchDesc(),livePagerModel.getStarttime(),mContext.getApplicationContext(),date.getTime(),date.hashCode());
+                         scheduleNotification(livePagerModel.getId(),livePagerModel.getMatchDesc(),livePagerModel.getStarttime(),mContext.getApplicationContext(),notifyTime.getTime(),notifyTime.hashCode());
                      } else {
                          if(livePagerModels.size()>1){
-                             LivePagerModel livePagerModel2 = livePagerModels.get(1);
-                             Date date3 = formatter.parse(livePagerModel2.getStarttime());
-                             Log.e("date",date3+":");
-                             Calendar c1 = Calendar.getInstance();
-                             c1.setTime(date3);
-                             Date date4 = new Date(c1.getTimeInMillis()-1000*60*10);
-                             scheduleNotification(livePagerModel2.getId(),livePagerModel2.getMatchDesc(),livePagerModel2.getStarttime(),mContext.getApplicationContext(),date4.getTime(),date4.hashCode());
+                             LivePagerModel nextMatch = livePagerModels.get(1);
+                             Date nextStartTime = formatter.parse(nextMatch.getStarttime());
+                             Log.e("date",nextStartTime+":");
+                             Calendar nextCalendar = Calendar.getInstance();
+                             nextCalendar.setTime(nextStartTime);
+                             Date nextNotifyTime = new Date(nextCalendar.getTimeInMillis()-1000*60*10);
+                             scheduleNotification(nextMatch.getId(),nextMatch.getMatchDesc(),nextMatch.getStarttime(),mContext.getApplicationContext(),nextNotifyTime.getTime(),nextNotifyTime.hashCode());
                          }
                          Log.e("","not scheduled");
                      }
@@ -181,7 +181,7 @@ public class BatGet {
 
          }
 
-         public void scheduleNotification(String id,String name,String date,Context context,long mTime,int hashCode){
+         public void scheduleNotification(String id,String name,String date,Context context,long triggerTime,int notificationId){
              NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                      .setContentTitle(name)
                      .setContentText("Match will be started soon")
@@ -189,20 +189,20 @@ public class BatGet {
                      .setColor(context.getResources().getColor(R.color.colorPrimary))
                      .setSmallIcon(R.drawable.game);
              builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
-             Intent mIntent = new Intent(context,ScoreActivity.class);
-             mIntent.putExtra("id",id);
-             mIntent.putExtra("date",date);
-             PendingIntent pendingIntent = PendingIntent.getActivity(context,hashCode,mIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+             Intent scoreIntent = new Intent(context,ScoreActivity.class);
+             scoreIntent.putExtra("id",id);
+             scoreIntent.putExtra("date",date);
+             PendingIntent pendingIntent = PendingIntent.getActivity(context,notificationId,scoreIntent,PendingIntent.FLAG_UPDATE_CURRENT);
              builder.setContentIntent(pendingIntent);
              Notification notification = builder.build();
 
              Intent notificationIntent = new Intent(context, AlarmReciever.class);
-             notificationIntent.putExtra(AlarmReciever.NOTIFICATION_ID,hashCode);
+             notificationIntent.putExtra(AlarmReciever.NOTIFICATION_ID,notificationId);
              notificationIntent.putExtra(AlarmReciever.NOTIFICATION,notification);
              notificationIntent.putExtra(AlarmReciever.BOOLEAN,true);
-             PendingIntent broadcast = PendingIntent.getBroadcast(context,hashCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+             PendingIntent broadcast = PendingIntent.getBroadcast(context,notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
              AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-             alarmManager.set(AlarmManager.RTC_WAKEUP,mTime,broadcast);
+             alarmManager.set(AlarmManager.RTC_WAKEUP,triggerTime,broadcast);
          }
          @Override
          protected Object doInBackground(Object[] objects) {
@@ -214,15 +214,15 @@ public class BatGet {
                  try {
                      List<MatchItem> matchItems = scheduleResponces.getMatch();
                      SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
-                     Date date2 = new Date();
-                     System.out.println("date2 : "+date2);
+                     Date now = new Date();
+                     System.out.println("date2 : "+now);
 
                      List<LivePagerModel> livePagerModels = new ArrayList<>();
                      for(MatchItem item : matchItems){
-                         Date date1;
+                         Date startTime;
                          formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
-                         date1 = formatter.parse(""+item.getDate()+" "+item.getMonthYear()+" "+item.getTime());
-                         if(date1.compareTo(date2)>0){
+                         startTime = formatter.parse(""+item.getDate()+" "+item.getMonthYear()+" "+item.getTime());
+                         if(startTime.compareTo(now)>0){
                              livePagerModels.add(new LivePagerModel(item.getId(),item.getDescription(),item.getDate()+" "+item.getMonthYear()+" "+item.getTime(),item.getVanue()));
                          }
                      }
@@ -246,7 +246,7 @@ public class BatGet {
         @Override
          protected void onPostExecute(Object o) {
             super.onPostExecute(o);
-            if(o!=null) mBatInterface.getLiveMatch((List<LivePagerModel>)o);
+            if(o!=null) mBatLiveInterface.getLiveMatch((List<LivePagerModel>)o);
          }
 
          @Override
@@ -257,27 +257,27 @@ public class BatGet {
          Gson gson = new Gson();
          ScheduleResponce scheduleResponces = gson.fromJson(json,ScheduleResponce.class);
              if(scheduleResponces==null) return null;
-             List<MatchItem> scheduleResponce = scheduleResponces.getMatch();
+             List<MatchItem> matchItems = scheduleResponces.getMatch();
              try {
-                     Date date2 = new Date();
-                     System.out.println("date2 : "+date2);
+                     Date now = new Date();
+                     System.out.println("date2 : "+now);
 
                  List<LivePagerModel> livePagerModels = new ArrayList<>();
-                         for(MatchItem item : scheduleResponce){
-                             Date date1;
+                         for(MatchItem item : matchItems){
+                             Date startTime;
                              Calendar calendar ;
                                  SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMM yyyy HH:mm", Locale.ENGLISH);
                                  formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
-                                 date1 = formatter.parse(""+item.getDate()+" "+item.getMonthYear()+" "+item.getTime());
-                                 if(date1.compareTo(date2)>0){
+                                 startTime = formatter.parse(""+item.getDate()+" "+item.getMonthYear()+" "+item.getTime());
+                                 if(startTime.compareTo(now)>0){
                                      livePagerModels.add(new LivePagerModel(item.getId(),item.getDescription(),item.getDate()+" "+item.getMonthYear()+" "+item.getTime(),item.getVanue()));
                                  }else {
                                      // Matches that started less than four hours ago are still shown as live
                                      calendar = Calendar.getInstance();
-                                     calendar.setTime(date1);
+                                     calendar.setTime(startTime);
                                      calendar.add(Calendar.HOUR_OF_DAY,4);
-                                     Date date222 = calendar.getTime();
-                                     if(date222.compareTo(date2)>0){
+                                     Date liveUntil = calendar.getTime();
+                                     if(liveUntil.compareTo(now)>0){
                                          livePagerModels.add(new LivePagerModel(item.getId(),item.getDescription(),item.getDate()+" "+item.getMonthYear()+" "+item.getTime(),item.getVanue()));
                                      }
                                  }
@@ -378,21 +378,21 @@ public class BatGet {
                 context.getResources().getString(R.string.krishna)+"/"+
                 context.getResources().getString(R.string.nikss);
     }
-    public void news(Context context1){
-        Call<NewsData> getNews = BatUtils.getnews(context1).getnews();
-        getNews.enqueue(new Callback<NewsData>() {
+    public void news(Context context){
+        Call<NewsData> newsCall = BatUtils.getnews(context).getnews();
+        newsCall.enqueue(new Callback<NewsData>() {
             @Override
             public void onResponse(Call<NewsData> call, Response<NewsData> response) {
                 if(response.isSuccessful()){
-                    mBatInterface.getNews(response.body().getArticles());
+                    mBatLiveInterface.getNews(response.body().getArticles());
                 }else {
-                    mBatInterface.getNews(null);
+                    mBatLiveInterface.getNews(null);
                 }
             }
 
             @Override
             public void onFailure(Call<NewsData> call, Throwable t) {
-                mBatInterface.getNews(null);
+                mBatLiveInterface.getNews(null);
                 Log.e(IplActivity.TAG, "onFailure: news not recieved");
 
             }
