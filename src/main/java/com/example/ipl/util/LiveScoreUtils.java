@@ -87,8 +87,7 @@ public class LiveScoreUtils {
 
     public String getStartTime(long startdt) {
         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
-        String date = sdf.format(new Date(startdt));
-        return date;
+        return sdf.format(new Date(startdt));
     }
 
 }
