@@ -341,9 +341,9 @@ public class FavActivity extends AppCompatActivity {
         txtEight.setText(teamNames[7]);
 
 
-        // setDate replaces the pie data; calling set() again after a later vote redraws with new
+        // setData replaces the pie data; calling set() again after a later vote redraws with new
         // totals.
-        pie_view.setDate(list);
+        pie_view.setData(list);
 
         pie_view.setOnPieClickListener(new PieView.OnPieClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class PieView extends View {
         super(context, attrs);
     }
 
-    public void setDate(ArrayList<PieHelper> list) {
+    public void setData(ArrayList<PieHelper> list) {
         slices = list;
         invalidate();
     }
