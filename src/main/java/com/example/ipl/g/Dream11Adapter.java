@@ -47,8 +47,9 @@ public class Dream11Adapter extends RecyclerView.Adapter<Dream11Adapter.Holder> 
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
         // Cuts the image URL from its last "-" up to its last ".", keeping the extension, e.g.
         // "a/pic-300.jpg" becomes "a/pic.jpg". A URL without "-" or "." is loaded as it is.
-        final String imageUrl = imagelist.get(position).lastIndexOf("-") < 0 || imagelist.get(position).lastIndexOf(".") < 0 ? imagelist.get(position)
-                : imagelist.get(position).substring(0, imagelist.get(position).lastIndexOf("-")) + imagelist.get(position).substring(imagelist.get(position).lastIndexOf("."), imagelist.get(position).length());
+        String image = imagelist.get(position);
+        final String imageUrl = image.lastIndexOf("-") < 0 || image.lastIndexOf(".") < 0 ? image
+                : image.substring(0, image.lastIndexOf("-")) + image.substring(image.lastIndexOf("."), image.length());
 
         Picasso.get().load(imageUrl).into(holder.ivImage);
 
