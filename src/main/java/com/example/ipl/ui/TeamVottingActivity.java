@@ -220,7 +220,8 @@ public class TeamVottingActivity extends AppCompatActivity implements View.OnCli
             public void onDataChange(DataSnapshot dataSnapshot) {
                 dataSnapshot.getValue();
                 // The child holds a whole number; a missing child gives null, counted as no votes.
-                long votes = dataSnapshot.getValue() == null ? 0 : (long) dataSnapshot.getValue();
+                Object count = dataSnapshot.getValue();
+                long votes = count == null ? 0 : (long) count;
                 votes = votes + 1;
                 teamRef.setValue(votes);
                 // The results listener is attached only after the increment is sent.
